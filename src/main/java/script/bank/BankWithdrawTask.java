@@ -1,0 +1,679 @@
+package script.bank;
+
+import gg.normetro.account.AccBuilderShamans;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.widgets.Dialog;
+
+public class BankWithdrawTask implements ScriptTask {
+
+    private static final WorldPoint walkTarget = new WorldPoint(3104, 3163, 2);
+
+    public static boolean bankPending = false;
+    public static List<BankItem> bankEntries = new ArrayList<>();
+
+    static boolean bankDone = false;
+    static int dialogueStep = 0;
+    static int walkAttempts = 0;
+
+    static String npcName;
+    static String[] dialogOptions;
+
+    private static final int logItemT = 555;
+    private static final int fishItemQ = 1474;
+    private static final int ringItemS = 558;
+    private static final int darkOrbX = 1985;
+    private static final int rawArticO = 1470;
+    private static final int waterrunesU = 557;
+    private static final int steelBarW = 379;
+    private static final int mindrunesP = 1472;
+    private static final int airItemR = 1476;
+    private static final int featherV = 554;
+    private static final int divineRuneN = 160;
+
+    // All strings are decoded once when the class is loaded
+    private static String[] decodedStrings;
+
+    static {
+        initStrings();
+        npcName = decodedStrings[58];
+        dialogOptions = new String[]{
+                decodedStrings[59], decodedStrings[60], decodedStrings[61],
+                decodedStrings[62], decodedStrings[63], decodedStrings[64]
+        };
+    }
+
+    private static boolean isNotNull(Object obj){return obj != null;}
+    private static boolean isNonZero(int val){return val != 0;}
+    private static boolean isZero(int val){return val == 0;}
+    private static boolean greaterThan(int a, int b){return a > b;}
+    private static boolean isPositive(int val){return val > 0;}
+    private static boolean lessThan(int a, int b){return a < b;}
+    private static boolean notEqual(int a, int b){return a != b;}
+    private static boolean greaterOrEqual(int a, int b){return a >= b;}
+    private static boolean lessOrEqual(int a, int b){return a <= b;}
+
+
+    private static boolean hasSupplies() {
+        return isNonZero(Inventory.contains(decodedStrings[38]) ? 1 : 0) &&
+               isNonZero(Inventory.contains(decodedStrings[39]) ? 1 : 0) &&
+               isNonZero(Inventory.contains(decodedStrings[40]) ? 1 : 0) &&
+               isNonZero(Inventory.contains(decodedStrings[41]) ? 1 : 0) &&
+               isNonZero(Inventory.contains(ringItemS) ? 1 : 0) &&
+               isNonZero(Inventory.contains(logItemT) ? 1 : 0) &&
+               isNonZero(Inventory.contains(waterrunesU) ? 1 : 0) &&
+               isNonZero(Inventory.contains(8009) ? 1 : 0) &&
+               isNonZero(Inventory.contains(steelBarW) ? 1 : 0) &&
+               isNonZero(Inventory.contains(decodedStrings[42]) ? 1 : 0);
+    }
+
+    private static void bankSetup() {
+        BankLocation nearest = BankLocation.getNearest();
+        if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            AccBuilderShamans.currentAction = decodedStrings[43];
+            BankRoutine.walkToBank(nearest);
+        }
+        if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isZero(Bank.isOpen() ? 1 : 0)) {
+                AccBuilderShamans.currentAction = decodedStrings[44];
+                BankRoutine.openNearestBank();
+                Time.sleepUntil(() -> Bank.isOpen(), 5000);
+            }
+            if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                AccBuilderShamans.currentAction = decodedStrings[45];
+                if (isPositive(Inventory.getAll().size())) {
+                    Bank.depositInventory();
+                    Time.sleepTicks(3);
+                }
+                if (isPositive(Equipment.getAll().size())) {
+                    Bank.depositEquipment();
+                    Time.sleepTicks(2);
+                }
+                if (isNonZero(Bank.contains(decodedStrings[46]) ? 1 : 0) &&
+                    lessThan(Bank.getFirst(decodedStrings[47]).getQuantity(), 1000)) {
+                    collectNeeded();
+                    System.out.println(decodedStrings[48]);
+                    bankPending = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(decodedStrings[49]) ? 1 : 0) &&
+                    lessThan(Bank.getFirst(decodedStrings[50]).getQuantity(), 1000)) {
+                    collectNeeded();
+                    System.out.println(decodedStrings[51]);
+                    bankPending = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(decodedStrings[52]) ? 1 : 0) &&
+                    lessThan(Bank.getFirst(decodedStrings[53]).getQuantity(), 1000)) {
+                    collectNeeded();
+                    System.out.println(decodedStrings[54]);
+                    bankPending = true;
+                    return;
+                }
+                int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
+                if (isZero(BotHelper.containsAll(requiredItems) ? 1 : 0)) {
+                    collectNeeded();
+                    System.out.println(decodedStrings[55]);
+                    bankPending = true;
+                    return;
+                }
+                while (isZero(BankSetupTask.isEquipmentComplete() ? 1 : 0)) {
+                    BankSetupTask.execute();
+                    Time.sleepTicks(1);
+                }
+                if (isZero(Bank.isOpen() ? 1 : 0)) {
+                    BankRoutine.openNearestBank();
+                    Time.sleepTicks(4);
+                }
+                if (isNonZero(Bank.contains(mindrunesP) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(mindrunesP), 1)) {
+                    Bank.withdraw(mindrunesP, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(mindrunesP)), 5000);
+                }
+                if (isNonZero(Bank.contains(fishItemQ) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(fishItemQ), 1)) {
+                    Bank.withdraw(fishItemQ, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(fishItemQ)), 5000);
+                }
+                if (isNonZero(Bank.contains(rawArticO) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(rawArticO), 1)) {
+                    Bank.withdraw(rawArticO, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(rawArticO)), 5000);
+                }
+                if (isNonZero(Bank.contains(airItemR) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(airItemR), 1)) {
+                    Bank.withdraw(airItemR, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(airItemR)), 5000);
+                }
+                if (isNonZero(Bank.contains(8009) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(8009), 1)) {
+                    Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(8009)), 5000);
+                }
+                if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(darkOrbX), 1)) {
+                    Bank.withdraw(darkOrbX, 4, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(darkOrbX)), 5000);
+                }
+                if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(ringItemS), 1)) {
+                    Bank.withdraw(ringItemS, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(ringItemS)), 5000);
+                }
+                if (isNonZero(Bank.contains(logItemT) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(logItemT), 1)) {
+                    Bank.withdraw(logItemT, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(logItemT)), 5000);
+                }
+                if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(waterrunesU), 1)) {
+                    Bank.withdraw(waterrunesU, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(waterrunesU)), 5000);
+                }
+                if (isNonZero(Bank.contains(12625) ? 1 : 0) &&
+                    isZero(Inventory.contains(12625) ? 1 : 0)) {
+                    Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> Inventory.contains(12625), 5000);
+                }
+                if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(steelBarW), 1)) {
+                    Bank.withdrawAll(steelBarW, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(steelBarW)), 5000);
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public String getName() {
+        return decodedStrings[56];
+    }
+
+    @Override
+    public boolean shouldBank() {
+        return greaterOrEqual(BotHelper.getMode(160), 2);
+    }
+
+    private static void collectNeeded() {
+        if (isZero(Bank.contains(rawArticO) ? 1 : 0)) {
+            System.out.println(decodedStrings[17]);
+            BankItem bankItem = new BankItem(rawArticO, 1, 9510);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(mindrunesP) ? 1 : 0)) {
+            System.out.println(decodedStrings[18]);
+            BankItem bankItem = new BankItem(mindrunesP, 1, 9110);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(fishItemQ) ? 1 : 0)) {
+            System.out.println(decodedStrings[19]);
+            BankItem bankItem = new BankItem(fishItemQ, 1, 9110);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(airItemR) ? 1 : 0)) {
+            System.out.println(decodedStrings[20]);
+            BankItem bankItem = new BankItem(airItemR, 1, 9110);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(steelBarW) ? 1 : 0)) {
+            System.out.println(decodedStrings[21]);
+            BankItem bankItem = new BankItem(steelBarW, 100, 400);
+            bankEntries.add(bankItem);
+        }
+        if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) && lessThan(Bank.getFirst(steelBarW).getQuantity(), 20)) {
+            System.out.println(decodedStrings[22]);
+            BankItem bankItem = new BankItem(steelBarW, 40, 400);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(darkOrbX) ? 1 : 0)) {
+            System.out.println(decodedStrings[23]);
+            BankItem bankItem = new BankItem(darkOrbX, 5, 5110);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(darkOrbX) ? 1 : 0) || (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) && lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5))) {
+            System.out.println(decodedStrings[24]);
+            BankItem bankItem = new BankItem(darkOrbX, 5, 5110);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(decodedStrings[57])) ? 1 : 0)) {
+            System.out.println(decodedStrings[25]);
+            BankItem bankItem = new BankItem(11980, 18, 17000);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(8007) ? 1 : 0) || (isNonZero(Bank.contains(8007) ? 1 : 0) && lessThan(Bank.getFirst(8007).getQuantity(), 20))) {
+            System.out.println(decodedStrings[26]);
+            BankItem bankItem = new BankItem(8007, 40, 1900);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(8009) ? 1 : 0)) {
+            System.out.println(decodedStrings[27]);
+            BankItem bankItem = new BankItem(8009, 20, 1900);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(8009) ? 1 : 0) || (isNonZero(Bank.contains(8009) ? 1 : 0) && lessThan(Bank.getFirst(8009).getQuantity(), 20))) {
+            System.out.println(decodedStrings[28]);
+            BankItem bankItem = new BankItem(8009, 20, 1900);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(12625) ? 1 : 0)) {
+            System.out.println(decodedStrings[29]);
+            BankItem bankItem = new BankItem(12625, 5, PriceTable.itemPrice);
+            bankEntries.add(bankItem);
+        }
+        if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) && lessThan(Bank.getFirst(ringItemS).getQuantity(), 1000)) {
+            System.out.println(decodedStrings[30]);
+            BankItem bankItem = new BankItem(ringItemS, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isNonZero(Bank.contains(556) ? 1 : 0) && lessThan(Bank.getFirst(556).getQuantity(), 1000)) {
+            System.out.println(decodedStrings[31]);
+            BankItem bankItem = new BankItem(556, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isNonZero(Bank.contains(logItemT) ? 1 : 0) && lessThan(Bank.getFirst(logItemT).getQuantity(), 1000)) {
+            System.out.println(decodedStrings[32]);
+            BankItem bankItem = new BankItem(logItemT, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) && lessThan(Bank.getFirst(waterrunesU).getQuantity(), 1000)) {
+            System.out.println(decodedStrings[33]);
+            BankItem bankItem = new BankItem(waterrunesU, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(556) ? 1 : 0)) {
+            System.out.println(decodedStrings[34]);
+            BankItem bankItem = new BankItem(556, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(logItemT) ? 1 : 0)) {
+            System.out.println(decodedStrings[35]);
+            BankItem bankItem = new BankItem(logItemT, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(waterrunesU) ? 1 : 0)) {
+            System.out.println(decodedStrings[36]);
+            BankItem bankItem = new BankItem(waterrunesU, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+        if (isZero(Bank.contains(ringItemS) ? 1 : 0)) {
+            System.out.println(decodedStrings[37]);
+            BankItem bankItem = new BankItem(ringItemS, 2000, 7);
+            bankEntries.add(bankItem);
+        }
+    }
+
+
+    @Override
+    public boolean isPaused() {
+        return false;
+    }
+    @Override
+    public int tick() {
+        try {
+            runTask();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            return 100;
+        }
+
+        return 100;
+    }
+    public static void runTask() {
+        if (isNonZero(bankPending ? 1 : 0)) {
+            AccBuilderShamans.currentAction = decodedStrings[0];
+            GrandExchangeFlipper.runFlips(bankEntries);
+            if (lessThan(bankEntries.size(), 1)) {
+                System.out.println(decodedStrings[1]);
+                bankPending = false;
+            }
+        }
+        if (isZero(bankPending ? 1 : 0)) {
+            if (isZero(BotHelper.getMode(160))) {
+                if(isZero(hasSupplies() ? 1 : 0)) {
+                    BankLocation nearest = BankLocation.getNearest();
+                    if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        AccBuilderShamans.currentAction = decodedStrings[2];
+                        BankRoutine.walkToBank(nearest);
+                    }
+                    if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isZero(Bank.isOpen() ? 1 : 0)) {
+                            AccBuilderShamans.currentAction = decodedStrings[3];
+                            BankRoutine.openNearestBank();
+                            Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                        }
+                        if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                            AccBuilderShamans.currentAction = decodedStrings[4];
+                            if (isPositive(Inventory.getAll().size())) {
+                                Bank.depositInventory();
+                                Time.sleepTicks(3);
+                            }
+                            if (isPositive(Equipment.getAll().size())) {
+                                Bank.depositEquipment();
+                                Time.sleepTicks(2);
+                            }
+                            if (isNonZero(Bank.contains(8009) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(8009).getQuantity(), 10)) {
+                                collectNeeded();
+                                System.out.println(decodedStrings[5]);
+                                bankPending = true;
+                                return;
+                            }
+
+                            if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(ringItemS).getQuantity(), 1000)) {
+                                collectNeeded();
+                                System.out.println(decodedStrings[6]);
+                                bankPending = true;
+                                return;
+                            }
+
+                            if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(waterrunesU).getQuantity(), 1000)) {
+                                collectNeeded();
+                                System.out.println(decodedStrings[7]);
+                                bankPending = true;
+                                return;
+                            }
+
+                            if (isNonZero(Bank.contains(logItemT) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(logItemT).getQuantity(), 1000)) {
+                                collectNeeded();
+                                System.out.println(decodedStrings[8]);
+                                bankPending = true;
+                                return;
+                            }
+
+                            if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5)) {
+                                collectNeeded();
+                                System.out.println(decodedStrings[9]);
+                                bankPending = true;
+                                return;
+                            }
+                            int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
+                            if (isZero(BotHelper.containsAll(requiredItems) ? 1 : 0)) {
+                                collectNeeded();
+                                System.out.println(decodedStrings[10]);
+                                bankPending = true;
+                                return;
+                            }
+                            while (isZero(BankSetupTask.isEquipmentComplete() ? 1 : 0)) {
+                                BankSetupTask.execute();
+                                Time.sleepTicks(1);
+                            }
+                            if (isZero(Bank.isOpen() ? 1 : 0)) {
+                                BankRoutine.openNearestBank();
+                                Time.sleepTicks(4);
+                            }
+                            if (isNonZero(Bank.contains(mindrunesP) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(mindrunesP), 1)) {
+                                Bank.withdraw(mindrunesP, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(mindrunesP)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(fishItemQ) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(fishItemQ), 1)) {
+                                Bank.withdraw(fishItemQ, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(fishItemQ)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(rawArticO) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(rawArticO), 1)) {
+                                Bank.withdraw(rawArticO, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(rawArticO)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(airItemR) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(airItemR), 1)) {
+                                Bank.withdraw(airItemR, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(airItemR)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(8009) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(8009), 1)) {
+                                Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(8009)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(darkOrbX), 1)) {
+                                Bank.withdraw(darkOrbX, 4, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(darkOrbX)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(ringItemS), 1)) {
+                                Bank.withdraw(ringItemS, 500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(ringItemS)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(logItemT) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(logItemT), 1)) {
+                                Bank.withdraw(logItemT, 500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(logItemT)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(waterrunesU), 1)) {
+                                Bank.withdraw(waterrunesU, 500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(waterrunesU)), 5000);
+                            }
+                            if (isNonZero(Bank.contains(12625) ? 1 : 0) &&
+                                    isZero(Inventory.contains(12625) ? 1 : 0)) {
+                                Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.contains(12625), 5000);
+                            }
+                            if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(steelBarW), 1)) {
+                                Bank.withdrawAll(steelBarW, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(steelBarW)), 5000);
+                            }
+                        }
+                    }
+                }
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), 4) &&
+                    notEqual(Players.getLocal().getWorldLocation().getPlane(), 2) &&
+                    isNonZero(hasSupplies() ? 1 : 0))
+                {
+                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                        Bank.close();
+                        Time.sleepTicks(4);
+                    }
+                    AccBuilderShamans.currentAction = decodedStrings[11];
+                    if (isZero(Bank.isOpen() ? 1 : 0)) {
+                        if (lessThan(walkAttempts, 1)) {
+                            BotHelper.resetState();
+                            walkAttempts = walkAttempts + 1;
+                        }
+                        if (isNonZero(new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            TileObjects.getNearest(decodedStrings[12]).interact(decodedStrings[13]);
+                            Time.sleepTicks(BotHelper.randomDelay(6, 8));
+                        }
+                        Movement.walkTo(walkTarget);
+                        Time.sleepTicks(2);
+                    }
+                }
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(walkTarget) , 6)) {
+                    AccBuilderShamans.currentAction = decodedStrings[14];
+                    dialogueStep = 0;
+                    DialogHandler.talkToNpc(npcName, dialogOptions);
+                    if (isNonZero(DialogHandler.isAnyWidgetOpen() ? 1 : 0)) {
+                        DialogHandler.chooseDialogOption(dialogOptions);
+                    }
+                }
+            }
+            if (isPositive(BotHelper.getMode(160)) && lessThan(BotHelper.getMode(160), 2)) {
+                if (isZero(hasSupplies() ? 1 : 0)) {
+
+                    bankSetup();
+                }
+                if (isNonZero(hasSupplies() ? 1 : 0)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), 6)) {
+                        AccBuilderShamans.currentAction = decodedStrings[15];
+                        if(isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                            Dialog.close();
+                        }
+                        Movement.walkTo(walkTarget);
+                        Time.sleepTicks(1);
+                    }
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(walkTarget), 6)) {
+                        AccBuilderShamans.currentAction = decodedStrings[16];
+                        if(lessThan(dialogueStep, 1)) {
+                            GameState2.pendingSaves += 1;
+                            GameState2.websaveState(AccBuilderShamans.discordId);
+                            dialogueStep++;
+                            GameState2.pendingSaves = 0;
+                            bankDone = false;
+                        }
+                        DialogHandler.talkToNpc(npcName, dialogOptions);
+                        if (isNonZero(DialogHandler.isAnyWidgetOpen() ? 1 : 0)) {
+                            DialogHandler.chooseDialogOption(dialogOptions);
+                        }
+                    }
+                }
+            }
+            System.out.println("" + BotHelper.getMode(160));
+            DialogHandler.chooseDialogOption(new String[]{});
+        }
+    }
+    private static String decodeXor(String input, String key) {
+        input = new String(java.util.Base64.getDecoder().decode(input.getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8);
+        StringBuilder sb = new StringBuilder();
+        int kIdx = 0;
+        char[] k = key.toCharArray();
+        for (char c : input.toCharArray()) {
+            sb.append((char) (c ^ k[kIdx % k.length]));
+            kIdx++;
+        }
+        return sb.toString();
+    }
+    private static String decodeDes(String input, String key) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("");
+            SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(md.digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+            byte[] decryptedBytes = cipher.doFinal(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)));
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    private static String decodeCipher(String input, String key) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("");
+            SecretKeySpec secretKey = new SecretKeySpec(md.digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+            byte[] decryptedBytes = cipher.doFinal(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)));
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    private static void initStrings() {
+        decodedStrings = new String[65];
+        decodedStrings[0] = decodeXor("", "");
+        decodedStrings[1] = decodeDes("", "");
+        decodedStrings[2] = decodeCipher("", "");
+        decodedStrings[3] = decodeCipher("", "");
+        decodedStrings[4] = decodeXor("", "");
+        decodedStrings[5] = decodeDes("", "");
+        decodedStrings[6] = decodeXor("", "");
+        decodedStrings[7] = decodeDes("", "");
+        decodedStrings[8] = decodeXor("", "");
+        decodedStrings[9] = decodeDes("", "");
+        decodedStrings[10] = decodeDes("", "");
+        decodedStrings[11] = decodeDes("", "");
+        decodedStrings[12] = decodeXor("", "");
+        decodedStrings[13] = decodeCipher("", "");
+        decodedStrings[14] = decodeDes("", "");
+        decodedStrings[15] = decodeDes("", "");
+        decodedStrings[16] = decodeCipher("", "");
+        decodedStrings[17] = decodeDes("", "");
+        decodedStrings[18] = decodeCipher("", "");
+        decodedStrings[19] = decodeDes("", "");
+        decodedStrings[20] = decodeCipher("", "");
+        decodedStrings[21] = decodeXor("", "");
+        decodedStrings[22] = decodeXor("", "");
+        decodedStrings[23] = decodeXor("", "");
+        decodedStrings[24] = decodeXor("", "");
+        decodedStrings[25] = decodeDes("", "");
+        decodedStrings[26] = decodeDes("", "");
+        decodedStrings[27] = decodeDes("", "");
+        decodedStrings[28] = decodeXor("", "");
+        decodedStrings[29] = decodeXor("", "");
+        decodedStrings[30] = decodeDes("", "");
+        decodedStrings[31] = decodeXor("", "");
+        decodedStrings[32] = decodeXor("", "");
+        decodedStrings[33] = decodeXor("", "");
+        decodedStrings[34] = decodeDes("", "");
+        decodedStrings[35] = decodeDes("", "");
+        decodedStrings[36] = decodeCipher("", "");
+        decodedStrings[37] = decodeDes("", "");
+        decodedStrings[38] = decodeXor("", "");
+        decodedStrings[39] = decodeDes("", "");
+        decodedStrings[40] = decodeDes("", "");
+        decodedStrings[41] = decodeCipher("", "");
+        decodedStrings[42] = decodeDes("", "");
+        decodedStrings[43] = decodeXor("", "");
+        decodedStrings[44] = decodeDes("", "");
+        decodedStrings[45] = decodeXor("", "");
+        decodedStrings[46] = decodeCipher("", "");
+        decodedStrings[47] = decodeCipher("", "");
+        decodedStrings[48] = decodeXor("", "");
+        decodedStrings[49] = decodeCipher("", "");
+        decodedStrings[50] = decodeDes("", "");
+        decodedStrings[51] = decodeXor("", "");
+        decodedStrings[52] = decodeDes("", "");
+        decodedStrings[53] = decodeDes("", "");
+        decodedStrings[54] = decodeXor("", "");
+        decodedStrings[55] = decodeDes("", "");
+        decodedStrings[56] = decodeCipher("", "");
+        decodedStrings[57] = decodeXor("", "");
+        decodedStrings[58] = decodeCipher("", "");
+        decodedStrings[59] = decodeDes("", "");
+        decodedStrings[60] = decodeCipher("", "");
+        decodedStrings[61] = decodeXor("", "");
+        decodedStrings[62] = decodeXor("", "");
+        decodedStrings[63] = decodeCipher("", "");
+        decodedStrings[64] = decodeDes("", "");
+    }
+}

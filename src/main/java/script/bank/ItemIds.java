@@ -1,0 +1,468 @@
+package script.bank;
+
+/**
+ * Holds int constants and small int arrays that are all read from one private pool, filled once
+ * when the class is initialized.
+ */
+public class ItemIds {
+    /**
+     * These are assigned in the static block rather than at declaration, so they are not
+     * compile-time constants. Other classes read them at run time instead of inlining them, and
+     * they cannot be used as switch case labels.
+     */
+    public static final int code07;
+    public static final int code19;
+    public static final int code28;
+    public static final int code21;
+    public static final int code03;
+    public static final int code31;
+    public static final int code14;
+    public static final int code24;
+    public static final int code10;
+    public static final int code15;
+    public static final int code11;
+    public static final int code08;
+    public static final int code13;
+    public static final int code06;
+    public static final int code34;
+    public static final int code12;
+    public static final int code26;
+    public static final int code02;
+    public static final int code17;
+    public static final int code29;
+    public static final int code09;
+    public static final int code18;
+    public static final int code04;
+    public static final int code30;
+    public static final int code33;
+    public static final int code22;
+    public static final int code35;
+    public static final int code36;
+    public static final int code16;
+    public static final int code20;
+    public static final int code25;
+    public static final int code01;
+    public static final int code23;
+    public static final int code27;
+    public static final int code05;
+    public static final int code32;
+    /**
+     * Each array is built in the static block with its length taken from the pool. Every slot from
+     * 0 to length minus 1 is assigned, so no slot is left at its default of 0.
+     */
+    public static final int[] table17;
+    public static final int[] table22;
+    public static final int[] table14;
+    public static final int[] table15;
+    public static final int[] table11;
+    public static final int[] table19;
+    public static final int[] table13;
+    public static final int[] table03;
+    public static final int[] table16;
+    public static final int[] table12;
+    public static final int[] table09;
+    public static final int[] table18;
+    public static final int[] table04;
+    public static final int[] table07;
+    public static final int[] table02;
+    public static final int[] table08;
+    public static final int[] table05;
+    public static final int[] table20;
+    public static final int[] table01;
+    public static final int[] table10;
+    public static final int[] table21;
+    public static final int[] table06;
+    /**
+     * Indices 0 to 128 of this pool are used. Reading an index past its length during class init
+     * throws ArrayIndexOutOfBoundsException, which surfaces as ExceptionInInitializerError on
+     * first use of the class.
+     */
+    private static int[] rawValues;
+
+    static {
+        // This must run before any read of rawValues. Until it runs the pool is null, and every
+        // assignment below would fail.
+        initValues();
+        // The order of these assignments does not matter, but each final field must be assigned
+        // exactly once in this block or the class will not compile.
+        code14 = rawValues[6];
+        code08 = rawValues[11];
+        code07 = rawValues[0];
+        code17 = rawValues[18];
+        code26 = rawValues[16];
+        code11 = rawValues[10];
+        code05 = rawValues[34];
+        code33 = rawValues[24];
+        code16 = rawValues[28];
+        code23 = rawValues[32];
+        code24 = rawValues[7];
+        code34 = rawValues[14];
+        code22 = rawValues[25];
+        code25 = rawValues[30];
+        code32 = rawValues[35];
+        code04 = rawValues[22];
+        code13 = rawValues[12];
+        code31 = rawValues[5];
+        code18 = rawValues[21];
+        code10 = rawValues[8];
+        code19 = rawValues[1];
+        code12 = rawValues[15];
+        code35 = rawValues[26];
+        code28 = rawValues[2];
+        code30 = rawValues[23];
+        code01 = rawValues[31];
+        code15 = rawValues[9];
+        code09 = rawValues[20];
+        code03 = rawValues[4];
+        code27 = rawValues[33];
+        code21 = rawValues[3];
+        code20 = rawValues[29];
+        code06 = rawValues[13];
+        code29 = rawValues[19];
+        code02 = rawValues[17];
+        code36 = rawValues[27];
+        {
+            // Sizes and indices come from the small pool entries: [6]=0, [37]=1, [38]=2, [36]=3,
+            // [43]=4, [45]=5, [47]=6, [49]=7, [39]=8, [51]=9.
+            final int[] table_ = new int[rawValues[36]];
+            // Slot 0 gets the same value as code29. Slot 1 gets the same value as code10, and slot
+            // 2 the same value as code15.
+            table_[rawValues[6]] = rawValues[19];
+            table_[rawValues[37]] = rawValues[8];
+            table_[rawValues[38]] = rawValues[9];
+            table17 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[39]];
+            // Slot 0 gets the same value as code13 (2552).
+            table_[rawValues[6]] = rawValues[12];
+            table_[rawValues[37]] = rawValues[40];
+            table_[rawValues[38]] = rawValues[41];
+            table_[rawValues[36]] = rawValues[42];
+            table_[rawValues[43]] = rawValues[44];
+            table_[rawValues[45]] = rawValues[46];
+            table_[rawValues[47]] = rawValues[48];
+            table_[rawValues[49]] = rawValues[50];
+            table22 = table_;
+        }
+        {
+            // Length 9 fills indices 0 through 8. The last two slots both get rawValues[59]
+            // (3867).
+            final int[] table_ = new int[rawValues[51]];
+            table_[rawValues[6]] = rawValues[52];
+            table_[rawValues[37]] = rawValues[53];
+            table_[rawValues[38]] = rawValues[54];
+            table_[rawValues[36]] = rawValues[55];
+            table_[rawValues[43]] = rawValues[56];
+            table_[rawValues[45]] = rawValues[57];
+            table_[rawValues[47]] = rawValues[58];
+            table_[rawValues[49]] = rawValues[59];
+            // This repeats the value of slot 7 on purpose. Without this line slot 8 would stay 0.
+            table_[rawValues[39]] = rawValues[59];
+            table14 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[60];
+            table_[rawValues[37]] = rawValues[61];
+            table_[rawValues[38]] = rawValues[62];
+            table_[rawValues[36]] = rawValues[63];
+            table15 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[64];
+            table_[rawValues[37]] = rawValues[65];
+            table_[rawValues[38]] = rawValues[66];
+            table_[rawValues[36]] = rawValues[67];
+            table11 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[47]];
+            table_[rawValues[6]] = rawValues[68];
+            table_[rawValues[37]] = rawValues[69];
+            table_[rawValues[38]] = rawValues[70];
+            table_[rawValues[36]] = rawValues[71];
+            // This reuses rawValues[23], the same value as code30 (11978).
+            table_[rawValues[43]] = rawValues[23];
+            table_[rawValues[45]] = rawValues[72];
+            table19 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[73];
+            table_[rawValues[37]] = rawValues[74];
+            table_[rawValues[38]] = rawValues[75];
+            table_[rawValues[36]] = rawValues[76];
+            table13 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[77];
+            table_[rawValues[37]] = rawValues[78];
+            table_[rawValues[38]] = rawValues[79];
+            table_[rawValues[36]] = rawValues[80];
+            table03 = table_;
+        }
+        {
+            // These are the same three values as the first slots of table03, but in a separate
+            // array, so writes to one do not show in the other.
+            final int[] table_ = new int[rawValues[36]];
+            table_[rawValues[6]] = rawValues[77];
+            table_[rawValues[37]] = rawValues[78];
+            table_[rawValues[38]] = rawValues[79];
+            table16 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[81];
+            table_[rawValues[37]] = rawValues[82];
+            table_[rawValues[38]] = rawValues[83];
+            table_[rawValues[36]] = rawValues[84];
+            table12 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[85];
+            table_[rawValues[37]] = rawValues[86];
+            table_[rawValues[38]] = rawValues[87];
+            table_[rawValues[36]] = rawValues[88];
+            table09 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[89];
+            table_[rawValues[37]] = rawValues[90];
+            table_[rawValues[38]] = rawValues[91];
+            table_[rawValues[36]] = rawValues[92];
+            table18 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[93];
+            table_[rawValues[37]] = rawValues[94];
+            table_[rawValues[38]] = rawValues[95];
+            table_[rawValues[36]] = rawValues[96];
+            table04 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[97];
+            table_[rawValues[37]] = rawValues[98];
+            table_[rawValues[38]] = rawValues[99];
+            table_[rawValues[36]] = rawValues[100];
+            table07 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[45]];
+            table_[rawValues[6]] = rawValues[101];
+            table_[rawValues[37]] = rawValues[102];
+            table_[rawValues[38]] = rawValues[103];
+            table_[rawValues[36]] = rawValues[104];
+            table_[rawValues[43]] = rawValues[105];
+            table02 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[106];
+            table_[rawValues[37]] = rawValues[107];
+            table_[rawValues[38]] = rawValues[108];
+            table_[rawValues[36]] = rawValues[109];
+            table08 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[110];
+            table_[rawValues[37]] = rawValues[111];
+            table_[rawValues[38]] = rawValues[112];
+            table_[rawValues[36]] = rawValues[113];
+            table05 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[114];
+            table_[rawValues[37]] = rawValues[115];
+            table_[rawValues[38]] = rawValues[116];
+            table_[rawValues[36]] = rawValues[117];
+            table20 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[36]];
+            // The three slots get the same values as code36, code12 and code22, in that order.
+            table_[rawValues[6]] = rawValues[27];
+            table_[rawValues[37]] = rawValues[15];
+            table_[rawValues[38]] = rawValues[25];
+            table01 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[45]];
+            // Slot 0 gets the same value as code17.
+            table_[rawValues[6]] = rawValues[18];
+            table_[rawValues[37]] = rawValues[118];
+            table_[rawValues[38]] = rawValues[119];
+            table_[rawValues[36]] = rawValues[120];
+            table_[rawValues[43]] = rawValues[121];
+            table10 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[36]];
+            table_[rawValues[6]] = rawValues[122];
+            table_[rawValues[37]] = rawValues[123];
+            table_[rawValues[38]] = rawValues[124];
+            table21 = table_;
+        }
+        {
+            final int[] table_ = new int[rawValues[43]];
+            table_[rawValues[6]] = rawValues[125];
+            table_[rawValues[37]] = rawValues[126];
+            table_[rawValues[38]] = rawValues[127];
+            table_[rawValues[36]] = rawValues[128];
+            table06 = table_;
+        }
+    }
+
+    // Fills the pool of values used for the constants, array sizes and array indices above.
+    private static void initValues() {
+        // The length must stay at least one more than the highest index read in the static block,
+        // which is 128.
+        rawValues = new int[129];
+        rawValues[0] = 8007;
+        rawValues[1] = 8013;
+        rawValues[2] = 21183;
+        rawValues[3] = 12926;
+        rawValues[4] = 4155;
+        rawValues[5] = 22547;
+        // Both XORs give 19, so this is 19 & ~19 = 0. Index 0 is used by every table below.
+        rawValues[6] = (215 ^ 196) & ~(169 ^ 186);
+        rawValues[7] = 7053;
+        rawValues[8] = 4534;
+        // 183 ^ 150 = 33, which is also slot 2 of table17.
+        rawValues[9] = (183 ^ 150);
+        rawValues[10] = 8008;
+        rawValues[11] = 8010;
+        rawValues[12] = 2552;
+        rawValues[13] = 8009;
+        // -6466 is 0xE6BE in the low 16 bits. ANDed with 8055 (0x1F77) this gives 0x0636 = 1590.
+        rawValues[14] = ((-6466) & 8055);
+        rawValues[15] = 12017;
+        rawValues[16] = 4166;
+        rawValues[17] = 361;
+        rawValues[18] = 11980;
+        rawValues[19] = 4531;
+        rawValues[20] = 21817;
+        rawValues[21] = 4168;
+        rawValues[22] = 21820;
+        rawValues[23] = 11978;
+        rawValues[24] = 1540;
+        rawValues[25] = 4081;
+        rawValues[26] = 1704;
+        rawValues[27] = 12018;
+        rawValues[28] = 21816;
+        rawValues[29] = 22550;
+        rawValues[30] = 6696;
+        rawValues[31] = 772;
+        rawValues[32] = 12934;
+        rawValues[33] = 12924;
+        rawValues[34] = 1854;
+        rawValues[35] = 4156;
+        // 20 ^ 23 = 3. This entry is both the length of the 3-slot tables and index 3 of the
+        // longer ones.
+        rawValues[36] = (20 ^ 23);
+        // 42 ^ 43 = 1, and the next line gives 8 ^ 10 = 2.
+        rawValues[37] = (42 ^ 43);
+        rawValues[38] = (8 ^ 10);
+        rawValues[39] = 8;
+        rawValues[40] = 2554;
+        rawValues[41] = 2558;
+        rawValues[42] = 2560;
+        rawValues[43] = 4;
+        rawValues[44] = 2562;
+        rawValues[45] = 5;
+        rawValues[46] = 2564;
+        // 145 ^ 151 = 6, the length of table19 and index 6 of table22 and table14.
+        rawValues[47] = (145 ^ 151);
+        rawValues[48] = 2556;
+        rawValues[49] = 7;
+        rawValues[50] = 2566;
+        rawValues[51] = 9;
+        rawValues[52] = 3853;
+        rawValues[53] = 3855;
+        rawValues[54] = 3857;
+        rawValues[55] = 3859;
+        rawValues[56] = 3861;
+        rawValues[57] = 3863;
+        rawValues[58] = 3865;
+        rawValues[59] = 3867;
+        rawValues[60] = 9739;
+        rawValues[61] = 9741;
+        rawValues[62] = 9743;
+        rawValues[63] = 9745;
+        rawValues[64] = 5952;
+        rawValues[65] = 5956;
+        // -130 masks out bits 0 and 7. 6087 is 0x17C7, so the result is 0x1746 = 5958.
+        rawValues[66] = ((-130) & 6087);
+        rawValues[67] = 5954;
+        rawValues[68] = 1712;
+        rawValues[69] = 1710;
+        rawValues[70] = 1708;
+        rawValues[71] = 1706;
+        rawValues[72] = 11976;
+        rawValues[73] = 2434;
+        rawValues[74] = 139;
+        rawValues[75] = 141;
+        rawValues[76] = 143;
+        rawValues[77] = 12695;
+        rawValues[78] = 12697;
+        rawValues[79] = 12699;
+        rawValues[80] = 12701;
+        rawValues[81] = 12625;
+        rawValues[82] = 12627;
+        rawValues[83] = 12629;
+        rawValues[84] = 12631;
+        rawValues[85] = 3016;
+        rawValues[86] = 3018;
+        rawValues[87] = 3020;
+        rawValues[88] = 3022;
+        rawValues[89] = 3008;
+        rawValues[90] = 3010;
+        // -8194 masks out bits 0 and 13. 11205 is 0x2BC5, so the result is 0x0BC4 = 3012.
+        rawValues[91] = ((-8194) & 11205);
+        rawValues[92] = 3014;
+        rawValues[93] = 6685;
+        rawValues[94] = 6687;
+        rawValues[95] = 6689;
+        rawValues[96] = 6691;
+        rawValues[97] = 3024;
+        rawValues[98] = 3026;
+        rawValues[99] = 3028;
+        rawValues[100] = 3030;
+        rawValues[101] = 21166;
+        rawValues[102] = 21169;
+        rawValues[103] = 21171;
+        rawValues[104] = 21173;
+        rawValues[105] = 21175;
+        rawValues[106] = 2444;
+        rawValues[107] = 169;
+        rawValues[108] = 171;
+        rawValues[109] = 173;
+        rawValues[110] = 2440;
+        rawValues[111] = 157;
+        rawValues[112] = 159;
+        rawValues[113] = 161;
+        rawValues[114] = 2436;
+        rawValues[115] = 145;
+        rawValues[116] = 147;
+        rawValues[117] = 149;
+        rawValues[118] = 11982;
+        rawValues[119] = 11984;
+        rawValues[120] = 11986;
+        rawValues[121] = 11988;
+        rawValues[122] = 3040;
+        rawValues[123] = 3042;
+        rawValues[124] = 3044;
+        rawValues[125] = 23733;
+        rawValues[126] = 23736;
+        rawValues[127] = 23739;
+        rawValues[128] = 23742;
+    }
+}
