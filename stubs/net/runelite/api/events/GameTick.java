@@ -1,0 +1,5 @@
+// Stand-in for the game client's API: a plain in-memory version, not the real client.
+package net.runelite.api.events;
+
+public class GameTick {
+}
