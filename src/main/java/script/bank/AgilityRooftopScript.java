@@ -307,7 +307,7 @@ public class AgilityRooftopScript implements ScriptTask {
                         }
                     }
 
-                    if (!BotHelper.hasItems(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
+                    if (!Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
                     {
                         buildWithdrawList();
                         System.out.println(strings[constants[17]]);
@@ -315,7 +315,7 @@ public class AgilityRooftopScript implements ScriptTask {
                         return;
                     }
 
-                    if (BotHelper.hasItems(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
+                    if (Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
                     {
                         BankRoutine.withdrawIfPresent(constants[29], constants[1]);
                         BankRoutine.withdrawIfPresent(constants[30], constants[1]);
@@ -334,19 +334,19 @@ public class AgilityRooftopScript implements ScriptTask {
 
                         BankRoutine.withdrawIfPresent(constants[18], constants[1]);
 
-                        BotHelper.useItem(constants[29]);
-                        BotHelper.useItem(constants[30]);
-                        BotHelper.useItem(constants[31]);
-                        BotHelper.useItem(constants[32]);
-                        BotHelper.useItem(constants[33]);
+                        Config.useFromInventory(constants[29]);
+                        Config.useFromInventory(constants[30]);
+                        Config.useFromInventory(constants[31]);
+                        Config.useFromInventory(constants[32]);
+                        Config.useFromInventory(constants[33]);
 
                         Time.sleepTicks(constants[1]);
 
-                        BotHelper.useItem(constants[35]);
-                        BotHelper.useItem(constants[37]);
-                        BotHelper.useItem(constants[34]);
-                        BotHelper.useItem(constants[36]);
-                        BotHelper.useItem(constants[18]);
+                        Config.useFromInventory(constants[35]);
+                        Config.useFromInventory(constants[37]);
+                        Config.useFromInventory(constants[34]);
+                        Config.useFromInventory(constants[36]);
+                        Config.useFromInventory(constants[18]);
 
                         Time.sleepTicks(constants[10]);
 
@@ -361,7 +361,7 @@ public class AgilityRooftopScript implements ScriptTask {
                                 BankRoutine.withdrawIfPresent(constants[14], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[22], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[15], constants[12]);
-                                BankRoutine.withdrawNoted(LookupTables.requiredGear, constants[1]);
+                                BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[28], constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[20], constants[19]);
                                 BankRoutine.withdrawIfPresent(constants[24], constants[39]);
@@ -370,7 +370,7 @@ public class AgilityRooftopScript implements ScriptTask {
                                 BankRoutine.withdrawIfPresent(constants[13], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[22], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[26], constants[12]);
-                                BankRoutine.withdrawNoted(LookupTables.requiredGear, constants[1]);
+                                BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[28], constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[20], constants[25]);
                                 BankRoutine.withdrawIfPresent(constants[24], constants[12]);
@@ -384,8 +384,8 @@ public class AgilityRooftopScript implements ScriptTask {
                     Inventory.getFirst(strings[constants[21]]).interact(strings[constants[23]]);
                 }
 
-                if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < constants[40]) {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[constants[25]]);
+                if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < constants[40]) {
+                    Inventory.getFirst(ItemIds.table12).interact(strings[constants[25]]);
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -405,13 +405,13 @@ public class AgilityRooftopScript implements ScriptTask {
                     handleRopeArea();
                 }
                 // Handle ledge area
-                if (BotHelper.getVarValue(constants[43]) < constants[44] || BotHelper.getVarValue(constants[45]) < constants[19]) {
+                if (Config.readVarp(constants[43]) < constants[44] || Config.readVarp(constants[45]) < constants[19]) {
                     if (Skills.getLevel(Skill.AGILITY) >= constants[2] && Skills.getLevel(Skill.AGILITY) < constants[44]) {
                         handleLedgeArea();
                     }
                 }
 
-                if (BotHelper.getVarValue(constants[43]) >= constants[44] && BotHelper.getVarValue(constants[45]) >= constants[19]) {
+                if (Config.readVarp(constants[43]) >= constants[44] && Config.readVarp(constants[45]) >= constants[19]) {
 
                     if (Skills.getLevel(Skill.AGILITY) >= constants[2] && Skills.getLevel(Skill.AGILITY) < constants[38]) {
                         handleLedgeArea();
@@ -440,14 +440,14 @@ public class AgilityRooftopScript implements ScriptTask {
                     && Inventory.contains(constants[24])
                     && (Inventory.contains(item -> item.getName().contains(strings[constants[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[constants[206]])))
-                    && (Inventory.contains(LookupTables.requiredGear) || Equipment.contains(LookupTables.requiredGear));
+                    && (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10));
         }
         return Inventory.contains(constants[13])
                 && Inventory.contains(constants[15])
                 && Inventory.contains(constants[14])
                 && (Inventory.contains(item -> item.getName().contains(strings[constants[205]]))
                 || Equipment.contains(item -> item.getName().contains(strings[constants[204]])))
-                && (Inventory.contains(LookupTables.requiredGear) || Equipment.contains(LookupTables.requiredGear));
+                && (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10));
     }
 
     // Queues every item that is missing from the bank (or running low) for purchase
@@ -483,7 +483,7 @@ public class AgilityRooftopScript implements ScriptTask {
             withdrawList.add(new Triplet(constants[201], constants[1], constants[202]));
         }
         if (!Bank.contains(constants[20])) {
-            withdrawList.add(new Triplet(constants[20], constants[41], ItemPrices.priceLimit));
+            withdrawList.add(new Triplet(constants[20], constants[41], TimingConstants.delayA));
         }
     }
 
@@ -681,7 +681,7 @@ public class AgilityRooftopScript implements ScriptTask {
             if (!ropeStartAreaUpper.contains(Players.getLocal().getWorldLocation()) &&
                     !ropeStartAreaLower.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.currentAction = strings[constants[12]];
-                BotHelper.walkToPoint(startPoint);
+                Config.walkToBankArea(startPoint);
                 Time.sleepTicks(constants[1]);
             }
         }
@@ -783,7 +783,7 @@ public class AgilityRooftopScript implements ScriptTask {
                 // Remember the current XP before interacting
                 int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[constants[142]]).interact(strings[constants[143]]);
-                Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                 Time.sleepTicks(constants[1]);
 
@@ -809,7 +809,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.currentAction = strings[constants[148]];
                     ClimbUpObject.interact(strings[constants[149]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -826,7 +826,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[150]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     LowWallObject.interact(strings[constants[151]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -843,7 +843,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[152]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     GapJumpObject.interact(strings[constants[153]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -860,7 +860,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[154]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     ClimbUpObject.interact(strings[constants[155]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -877,7 +877,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[156]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     WalkAcrossObject.interact(strings[constants[157]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -894,7 +894,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[158]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     TightRopeObject.interact(strings[constants[159]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -911,7 +911,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[160]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     NarrowWallObject.interact(strings[constants[161]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -962,7 +962,7 @@ public class AgilityRooftopScript implements ScriptTask {
                 AccBuilderShamans.currentAction = strings[constants[174]];
                 int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[constants[175]]).interact(strings[constants[36]]);
-                Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                 Time.sleepTicks(constants[1]);
             }
@@ -987,7 +987,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.currentAction = strings[constants[180]];
                     LowWallObject.interact(strings[constants[79]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -1004,7 +1004,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[181]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     GapJumpObject.interact(strings[constants[182]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -1021,7 +1021,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[183]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     WalkAccrossObject.interact(strings[constants[184]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -1038,7 +1038,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[185]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     MonkeyBarObject.interact(strings[constants[186]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -1055,7 +1055,7 @@ public class AgilityRooftopScript implements ScriptTask {
                     AccBuilderShamans.currentAction = strings[constants[187]];
                     int XPbeforeJump = Skills.getExperience(Skill.AGILITY);
                     NarrowWallObject.interact(strings[constants[188]]);
-                    Time.sleepTicks(BotHelper.randomBetween(constants[1], constants[3]));
+                    Time.sleepTicks(Config.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > XPbeforeJump, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }

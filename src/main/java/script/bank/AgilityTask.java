@@ -146,7 +146,7 @@ public class AgilityTask implements ScriptTask
                 tableIds1[intConstants[22]] = intConstants[23];
                 tableIds1[intConstants[24]] = intConstants[25];
                 tableIds1[intConstants[26]] = intConstants[27];
-                if (!TaskUtils.bankContainsAll(tableIds1))
+                if (!Config.anyInBank(tableIds1))
                 {
                     scanBank();
                     System.out.println(stringTable[intConstants[17]]);
@@ -165,7 +165,7 @@ public class AgilityTask implements ScriptTask
                 tableIds2[intConstants[22]] = intConstants[23];
                 tableIds2[intConstants[24]] = intConstants[25];
                 tableIds2[intConstants[26]] = intConstants[27];
-                if (TaskUtils.bankContainsAll(tableIds2))
+                if (Config.anyInBank(tableIds2))
                 {
                     BankRoutine.withdrawIfPresent(intConstants[28], intConstants[1]);
                     BankRoutine.withdrawIfPresent(intConstants[29], intConstants[1]);
@@ -179,17 +179,17 @@ public class AgilityTask implements ScriptTask
                         BankRoutine.withdrawIfPresent(intConstants[35], intConstants[1]);
                     }
                     BankRoutine.withdrawIfPresent(intConstants[18], intConstants[1]);
-                    TaskUtils.equipItem(intConstants[28]);
-                    TaskUtils.equipItem(intConstants[29]);
-                    TaskUtils.equipItem(intConstants[30]);
-                    TaskUtils.equipItem(intConstants[31]);
-                    TaskUtils.equipItem(intConstants[32]);
+                    Config.useFromInventory(intConstants[28]);
+                    Config.useFromInventory(intConstants[29]);
+                    Config.useFromInventory(intConstants[30]);
+                    Config.useFromInventory(intConstants[31]);
+                    Config.useFromInventory(intConstants[32]);
                     Time.sleepTicks(intConstants[1]);
-                    TaskUtils.equipItem(intConstants[34]);
-                    TaskUtils.equipItem(intConstants[36]);
-                    TaskUtils.equipItem(intConstants[33]);
-                    TaskUtils.equipItem(intConstants[35]);
-                    TaskUtils.equipItem(intConstants[18]);
+                    Config.useFromInventory(intConstants[34]);
+                    Config.useFromInventory(intConstants[36]);
+                    Config.useFromInventory(intConstants[33]);
+                    Config.useFromInventory(intConstants[35]);
+                    Config.useFromInventory(intConstants[18]);
                     Time.sleepTicks(intConstants[10]);
                     if (!Bank.isOpen())
                     {
@@ -204,7 +204,7 @@ public class AgilityTask implements ScriptTask
                             BankRoutine.withdrawIfPresent(intConstants[14], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[21], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[15], intConstants[12]);
-                            BankRoutine.withdrawNoted(LookupTables.table10, intConstants[1]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[27], intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[19], intConstants[2]);
                             BankRoutine.withdrawIfPresent(intConstants[23], intConstants[38]);
@@ -214,7 +214,7 @@ public class AgilityTask implements ScriptTask
                             BankRoutine.withdrawIfPresent(intConstants[13], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[21], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[25], intConstants[12]);
-                            BankRoutine.withdrawNoted(LookupTables.table10, intConstants[1]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[27], intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[19], intConstants[24]);
                             BankRoutine.withdrawIfPresent(intConstants[23], intConstants[12]);
@@ -231,9 +231,9 @@ public class AgilityTask implements ScriptTask
         {
             Inventory.getFirst(stringTable[intConstants[20]]).interact(stringTable[intConstants[22]]);
         }
-        if (Inventory.contains(LookupTables.table12) && Movement.getRunEnergy() < intConstants[39])
+        if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < intConstants[39])
         {
-            Inventory.getFirst(LookupTables.table12).interact(stringTable[intConstants[24]]);
+            Inventory.getFirst(ItemIds.table12).interact(stringTable[intConstants[24]]);
             Time.sleepTicks(intConstants[1]);
         }
         int missingHealth = Combat.getMissingHealth();
@@ -252,12 +252,12 @@ public class AgilityTask implements ScriptTask
             runCourseFour();
         }
 
-        if ((TaskUtils.getVarValue(intConstants[43]) < intConstants[44] || TaskUtils.getVarValue(intConstants[45]) < intConstants[2]) && Skills.getLevel(Skill.AGILITY) >= intConstants[42] && Skills.getLevel(Skill.AGILITY) < intConstants[44])
+        if ((Config.readVarp(intConstants[43]) < intConstants[44] || Config.readVarp(intConstants[45]) < intConstants[2]) && Skills.getLevel(Skill.AGILITY) >= intConstants[42] && Skills.getLevel(Skill.AGILITY) < intConstants[44])
         {
             runCourseTwo();
         }
 
-        if (TaskUtils.getVarValue(intConstants[43]) >= intConstants[44] && TaskUtils.getVarValue(intConstants[45]) >= intConstants[2])
+        if (Config.readVarp(intConstants[43]) >= intConstants[44] && Config.readVarp(intConstants[45]) >= intConstants[2])
         {
             if (Skills.getLevel(Skill.AGILITY) >= intConstants[42] && Skills.getLevel(Skill.AGILITY) < intConstants[37])
             {
@@ -319,7 +319,7 @@ public class AgilityTask implements ScriptTask
                 AccBuilderShamans.currentAction = stringTable[intConstants[174]];
                 int baseExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[intConstants[175]]).interact(stringTable[intConstants[35]]);
-                Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -344,7 +344,7 @@ public class AgilityTask implements ScriptTask
                     int startExp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.currentAction = stringTable[intConstants[180]];
                     obstacle1.interact(stringTable[intConstants[79]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -363,7 +363,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[181]];
                     int startExp = Skills.getExperience(Skill.AGILITY);
                     obstacle2.interact(stringTable[intConstants[182]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -382,7 +382,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[183]];
                     int startExp = Skills.getExperience(Skill.AGILITY);
                     obstacle3.interact(stringTable[intConstants[184]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -401,7 +401,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[185]];
                     int startExp = Skills.getExperience(Skill.AGILITY);
                     obstacle4.interact(stringTable[intConstants[186]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -420,7 +420,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[187]];
                     int startExp = Skills.getExperience(Skill.AGILITY);
                     obstacle5.interact(stringTable[intConstants[188]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -600,7 +600,7 @@ public class AgilityTask implements ScriptTask
                 AccBuilderShamans.currentAction = stringTable[intConstants[141]];
                 int baseExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[intConstants[142]]).interact(stringTable[intConstants[143]]);
-                Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -625,7 +625,7 @@ public class AgilityTask implements ScriptTask
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.currentAction = stringTable[intConstants[148]];
                     obstacle1.interact(stringTable[intConstants[149]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -644,7 +644,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[150]];
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     obstacle2.interact(stringTable[intConstants[151]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -663,7 +663,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[152]];
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     obstacle3.interact(stringTable[intConstants[153]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -682,7 +682,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[154]];
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     obstacle4.interact(stringTable[intConstants[155]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -701,7 +701,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[156]];
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     obstacle5.interact(stringTable[intConstants[157]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -720,7 +720,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[158]];
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     obstacle6.interact(stringTable[intConstants[159]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -739,7 +739,7 @@ public class AgilityTask implements ScriptTask
                     AccBuilderShamans.currentAction = stringTable[intConstants[160]];
                     int baseExp = Skills.getExperience(Skill.AGILITY);
                     obstacle7.interact(stringTable[intConstants[161]]);
-                    Time.sleepTicks(TaskUtils.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(Config.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > baseExp, intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -764,7 +764,7 @@ public class AgilityTask implements ScriptTask
             !thirdArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[12]];
-            TaskUtils.walkToPoint(restTile);
+            Config.walkToBankArea(restTile);
             Time.sleepTicks(intConstants[1]);
         }
         if (firstArea.contains(Players.getLocal().getWorldLocation()) ||
@@ -890,7 +890,7 @@ public class AgilityTask implements ScriptTask
             {
                 if (Inventory.contains(item -> item.getName().contains(stringTable[intConstants[207]])) || Equipment.contains(item -> item.getName().contains(stringTable[intConstants[206]])))
                 {
-                    if (Inventory.contains(LookupTables.table10) || Equipment.contains(LookupTables.table10))
+                    if (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10))
                     {
                         return intConstants[1] != 0;
                     }
@@ -902,7 +902,7 @@ public class AgilityTask implements ScriptTask
         {
             if (Inventory.contains(item -> item.getName().contains(stringTable[intConstants[205]])) || Equipment.contains(item -> item.getName().contains(stringTable[intConstants[204]])))
             {
-                if (Inventory.contains(LookupTables.table10) || Equipment.contains(LookupTables.table10))
+                if (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10))
                 {
                     return intConstants[1] != 0;
                 }

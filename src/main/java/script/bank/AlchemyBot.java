@@ -163,7 +163,7 @@ public class AlchemyBot implements ScriptTask {
     }
 
     private static void handleCombat() {
-        if (BotHelper.getHealthPercent() < 30.0 && Inventory.contains(379)) {
+        if (Config.hitpointPercent() < 30.0 && Inventory.contains(379)) {
             Inventory.getFirst(379).interact(strings[16]);
             Time.sleepTicks(1);
 
@@ -238,7 +238,7 @@ public class AlchemyBot implements ScriptTask {
                 supplies.add(triplet);
             }
             if (!Bank.contains(1381)) {
-                Triplet triplet = new Triplet(1381, 1, BotHelper.randomBetween(12500, 15500));
+                Triplet triplet = new Triplet(1381, 1, Config.randomBetween(12500, 15500));
                 supplies.add(triplet);
             }
         }
@@ -384,8 +384,8 @@ public class AlchemyBot implements ScriptTask {
                         }
 
                         // Equip required gear first
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankSetupTask.isEquipmentComplete()) {
-                            BankSetupTask.execute();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !Interactor.isEquipmentComplete()) {
+                            Interactor.execute();
                             Time.sleepTicks(1);
                         }
                         if (!hasBankItems()) {
@@ -509,7 +509,7 @@ public class AlchemyBot implements ScriptTask {
                 if (Skills.getLevel(Skill.MAGIC) >= 55) {
                     AccBuilderShamans.currentAction = strings[11];
                     if (alchemyPoint == null) {
-                        alchemyPoint = new WorldPoint(3162 + BotHelper.randomBetween(1, 4), 3487, 0);
+                        alchemyPoint = new WorldPoint(3162 + Config.randomBetween(1, 4), 3487, 0);
                     }
 
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
@@ -535,7 +535,7 @@ public class AlchemyBot implements ScriptTask {
                             int startExp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > startExp, 1500);
-                            Time.sleep(BotHelper.randomBetween(320, 530));
+                            Time.sleep(Config.randomBetween(320, 530));
                         }
                     } if (altMode) {
                         if (item != null && alchItem != null && Players.getLocal().getAnimation() == -1) {

@@ -52,7 +52,7 @@ public class AlchemyScript implements ScriptTask
 	
 	public static boolean alchemyEnabled;
 	public static boolean bankPending;
-	public static List<BankItem> bankEntries;
+	public static List<Triplet> bankEntries;
 	
 	static
 	{
@@ -85,7 +85,7 @@ public class AlchemyScript implements ScriptTask
 		{
 			AccBuilderShamans.currentAction = strings[nums[0]];
 
-			BankListUtil.collect(bankEntries);
+			GrandExchangeFlipper.runFlips(bankEntries);
 			if (lessThan(bankEntries.size(), nums[1]))
 			{
 				System.out.println(strings[nums[1]]);
@@ -101,7 +101,7 @@ public class AlchemyScript implements ScriptTask
 				if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					AccBuilderShamans.currentAction = strings[nums[3]];
-					BankActions.walkTo(bankLocation);
+					BankRoutine.walkToBank(bankLocation);
 				}
 				if (isNotNull(bankLocation) && (isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
 				{
@@ -109,7 +109,7 @@ public class AlchemyScript implements ScriptTask
 					
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						BankActions.open();
+						BankRoutine.openNearestBank();
 						
 						Time.sleepUntil(() -> Bank.isOpen(), nums[5]);
 						Time.sleepTicks(nums[6]);
@@ -122,9 +122,9 @@ public class AlchemyScript implements ScriptTask
 							Time.sleepTicks(nums[7]);
 						}
 						
-						while (lessThan(Skills.getLevel(Skill.MAGIC), nums[8]) && isZero(Interactor.isDone() ? 1 : 0))
+						while (lessThan(Skills.getLevel(Skill.MAGIC), nums[8]) && isZero(Interactor.isEquipmentComplete() ? 1 : 0))
 						{
-							Interactor.act();
+							Interactor.execute();
 							
 							Time.sleepTicks(nums[1]);
 						}
@@ -275,7 +275,7 @@ public class AlchemyScript implements ScriptTask
 
 					if (isNull(targetTile))
 					{
-						targetTile = new WorldPoint(nums[35] + (Utils.randomBetween(nums[1], nums[7])), nums[36], nums[0]);
+						targetTile = new WorldPoint(nums[35] + (Config.randomBetween(nums[1], nums[7])), nums[36], nums[0]);
 					}
 					if ((isNonZero(Inventory.contains(nums[22]) ? 1 : 0)) && isZero(Equipment.contains(nums[22]) ? 1 : 0))
 					{
@@ -284,7 +284,7 @@ public class AlchemyScript implements ScriptTask
 					}
 					if (isNonZero(GrandExchange.isOpen() ? 1 : 0))
 					{
-						BankListUtil.clickOpen();
+						GrandExchangeFlipper.clickWidget();
 					}
 
 					Item mageHat = Inventory.getFirst(nums[24]);
@@ -391,7 +391,7 @@ public class AlchemyScript implements ScriptTask
 		{
 			if (isZero(Bank.contains(nums[16]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[16], nums[57], nums[58]);
 
 				bankEntries.add(bankEntry);
@@ -399,36 +399,36 @@ public class AlchemyScript implements ScriptTask
 			
 			if (isZero(Bank.contains(nums[9]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[9], nums[59], nums[6]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isZero(Bank.contains(nums[11]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[11], nums[60], nums[6]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isZero(Bank.contains(nums[13]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[13], nums[61], nums[6]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isZero(Bank.contains(nums[14]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[14], nums[5], nums[6]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isZero(Bank.contains(nums[46]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
-						nums[46], nums[1], Utils.randomBetween(nums[62], nums[63]));
+				Triplet bankEntry = new Triplet(
+						nums[46], nums[1], Config.randomBetween(nums[62], nums[63]));
 
 				bankEntries.add(bankEntry);
 			}
@@ -437,35 +437,35 @@ public class AlchemyScript implements ScriptTask
 		{
 			if (isNonZero(Bank.contains(nums[24]) ? 1 : 0) && lessThan(Bank.getFirst(nums[24]).getQuantity(), nums[61]))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[24], nums[61] - Bank.getFirst(nums[24]).getQuantity(), nums[64]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isZero(Bank.contains(nums[24]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[24], nums[61], nums[64]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isNonZero(Bank.contains(nums[25]) ? 1 : 0) && lessThan(Bank.getFirst(nums[25]).getQuantity(), nums[61]))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[25], nums[61] - Bank.getFirst(nums[25]).getQuantity(), nums[65]);
 
 				bankEntries.add(bankEntry);
 			}
 			if (isZero(Bank.contains(nums[25]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[25], nums[61], nums[65]);
 
 				bankEntries.add(bankEntry);
 			}
 			if ((isZero(Bank.contains(nums[22]) ? 1 : 0)) && isZero(Equipment.contains(nums[22]) ? 1 : 0))
 			{
-				BankItem bankEntry = new BankItem(
+				Triplet bankEntry = new Triplet(
 						nums[22], nums[1], nums[66]);
 
 				bankEntries.add(bankEntry);
@@ -475,28 +475,28 @@ public class AlchemyScript implements ScriptTask
 			{
 				if (isNonZero(Bank.contains(nums[16]) ? 1 : 0) && lessThan(Bank.getFirst(nums[16]).getQuantity(), nums[61]))
 				{
-					BankItem bankEntry = new BankItem(
+					Triplet bankEntry = new Triplet(
 							nums[16], nums[61] - Bank.getFirst(nums[16]).getQuantity(), nums[58]);
 
 					bankEntries.add(bankEntry);
 				}
 				if (isZero(Bank.contains(nums[16]) ? 1 : 0))
 				{
-					BankItem bankEntry = new BankItem(
+					Triplet bankEntry = new Triplet(
 							nums[16], nums[61], nums[58]);
 
 					bankEntries.add(bankEntry);
 				}
 				if (isNonZero(Bank.contains(nums[23]) ? 1 : 0) && lessThan(Bank.getFirst(nums[23]).getQuantity(), nums[66]))
 				{
-					BankItem bankEntry = new BankItem(
+					Triplet bankEntry = new Triplet(
 							nums[23], nums[66] - Bank.getFirst(nums[23]).getQuantity(), nums[6]);
 
 					bankEntries.add(bankEntry);
 				}
 				if (isZero(Bank.contains(nums[23]) ? 1 : 0))
 				{
-					BankItem bankEntry = new BankItem(
+					Triplet bankEntry = new Triplet(
 							nums[23], nums[66], nums[6]);
 
 					bankEntries.add(bankEntry);
@@ -505,28 +505,28 @@ public class AlchemyScript implements ScriptTask
 		}
 		if (isZero(Bank.contains(nums[20]) ? 1 : 0))
 		{
-			BankItem bankEntry = new BankItem(
+			Triplet bankEntry = new Triplet(
 					nums[20], nums[67], nums[68]);
 
 			bankEntries.add(bankEntry);
 		}
 		if ((isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[nums[74]])) ? 1 : 0)))
 		{
-			BankItem bankEntry = new BankItem(
+			Triplet bankEntry = new Triplet(
 					nums[69], nums[19], nums[70]);
 
 			bankEntries.add(bankEntry);
 		}
 		if (isZero(Bank.contains(nums[71]) ? 1 : 0))
 		{
-			BankItem bankEntry = new BankItem(
+			Triplet bankEntry = new Triplet(
 					nums[71], nums[33], nums[72]);
 
 			bankEntries.add(bankEntry);
 		}
 		if (isZero(Bank.contains(nums[18]) ? 1 : 0))
 		{
-			BankItem bankEntry = new BankItem(
+			Triplet bankEntry = new Triplet(
 					nums[18], nums[33], nums[72]);
 
 			bankEntries.add(bankEntry);
@@ -535,7 +535,7 @@ public class AlchemyScript implements ScriptTask
 
 	private static void handleCombat()
 	{
-		if (isNegative(compareDoubles(Utils.getThreshold(), 30.0)))
+		if (isNegative(compareDoubles(Config.hitpointPercent(), 30.0)))
 		{
 			if (isNonZero(Inventory.contains(nums[20]) ? 1 : 0))
 			{

@@ -37,13 +37,13 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AnimalMagnetismTask implements Task {
+public class AnimalMagnetismTask implements ScriptTask {
     private static int[] intConstants;
     private static String[] stringConstants;
 
     public static boolean running;
 
-    static WorldPoint startPoint;
+    public static WorldPoint startPoint;
     static int stage;
     static boolean reset;
     static WorldPoint merchantPoint;
@@ -139,81 +139,81 @@ public class AnimalMagnetismTask implements Task {
         }
 
         if (isZero(running ? 1 : 0) && isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[2])) {
-            if (isLessThan(BotHelper.getVarp(intConstants[3]), intConstants[4])) {
+            if (isLessThan(Config.readVarp(intConstants[3]), intConstants[4])) {
                 currentTask = stringConstants[intConstants[0]];
                 BankTaskBuilder.runRoutine();
             }
 
-            if (isEqual(BotHelper.getVarp(intConstants[3]), intConstants[4]) &&
-                    (!isAtLeast(BotHelper.getVarp(intConstants[5]), intConstants[6]) ||
-                            isLessThan(BotHelper.getVarp(intConstants[7]), intConstants[8]))) {
+            if (isEqual(Config.readVarp(intConstants[3]), intConstants[4]) &&
+                    (!isAtLeast(Config.readVarp(intConstants[5]), intConstants[6]) ||
+                            isLessThan(Config.readVarp(intConstants[7]), intConstants[8]))) {
                 currentTask = stringConstants[intConstants[9]];
                 BankRoutine2.tick2();
             }
 
-            if (isEqual(BotHelper.getVarp(intConstants[3]), intConstants[4]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[7]), intConstants[8]) &&
-                    isLessThan(BotHelper.getVarp(intConstants[10]), intConstants[11])) {
+            if (isEqual(Config.readVarp(intConstants[3]), intConstants[4]) &&
+                    isAtLeast(Config.readVarp(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(Config.readVarp(intConstants[7]), intConstants[8]) &&
+                    isLessThan(Config.readVarp(intConstants[10]), intConstants[11])) {
                 currentTask = stringConstants[intConstants[11]];
                 ShamanBankTask.runTick();
             }
 
-            if (isEqual(BotHelper.getVarp(intConstants[3]), intConstants[4]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[7]), intConstants[8]) &&
-                    isEqual(BotHelper.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(Config.readVarp(intConstants[3]), intConstants[4]) &&
+                    isAtLeast(Config.readVarp(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(Config.readVarp(intConstants[7]), intConstants[8]) &&
+                    isEqual(Config.readVarp(intConstants[10]), intConstants[11]) &&
                     isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[12])) {
                 currentTask = stringConstants[intConstants[13]];
                 BankCraftTask.runStep();
             }
 
-            if (isEqual(BotHelper.getVarp(intConstants[3]), intConstants[4]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[7]), intConstants[8]) &&
-                    isEqual(BotHelper.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(Config.readVarp(intConstants[3]), intConstants[4]) &&
+                    isAtLeast(Config.readVarp(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(Config.readVarp(intConstants[7]), intConstants[8]) &&
+                    isEqual(Config.readVarp(intConstants[10]), intConstants[11]) &&
                     isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12]) &&
                     isLessThan(Skills.getLevel(Skill.WOODCUTTING), intConstants[14])) {
                 currentTask = stringConstants[intConstants[8]];
                 WoodcutterBankTask.runCycle();
             }
 
-            if (isEqual(BotHelper.getVarp(intConstants[3]), intConstants[4]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[7]), intConstants[8]) &&
-                    isEqual(BotHelper.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(Config.readVarp(intConstants[3]), intConstants[4]) &&
+                    isAtLeast(Config.readVarp(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(Config.readVarp(intConstants[7]), intConstants[8]) &&
+                    isEqual(Config.readVarp(intConstants[10]), intConstants[11]) &&
                     isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12]) &&
                     isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[14]) &&
                     isLessThan(Skills.getLevel(Skill.RANGED), intConstants[15])) {
                 currentTask = stringConstants[intConstants[16]];
                 if (isLessThan(toggleCount, intConstants[0])) {
-                    ShamanBankTask2.startupFlag = intConstants[1];
+                    ShamanBankTask2.startLogCount = intConstants[1];
                     toggleCount += intConstants[0];
                 }
                 RangedBankTask2.runCycle();
             }
 
-            if (isEqual(BotHelper.getVarp(intConstants[3]), intConstants[4]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(BotHelper.getVarp(intConstants[7]), intConstants[8]) &&
-                    isEqual(BotHelper.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(Config.readVarp(intConstants[3]), intConstants[4]) &&
+                    isAtLeast(Config.readVarp(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(Config.readVarp(intConstants[7]), intConstants[8]) &&
+                    isEqual(Config.readVarp(intConstants[10]), intConstants[11]) &&
                     isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12]) &&
                     isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[14]) &&
                     isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[15])) {
-                if (!isAtLeast(BotHelper.getVarp(intConstants[17]), intConstants[18]) ||
+                if (!isAtLeast(Config.readVarp(intConstants[17]), intConstants[18]) ||
                         isLessThan(Skills.getLevel(Skill.HUNTER), intConstants[19])) {
                     currentTask = stringConstants[intConstants[20]];
                     HunterBankTask.runStep();
                 }
 
-                if (isAtLeast(BotHelper.getVarp(intConstants[17]), intConstants[18]) &&
+                if (isAtLeast(Config.readVarp(intConstants[17]), intConstants[18]) &&
                         isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isLessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6])) {
                     currentTask = stringConstants[intConstants[21]];
-                    RecipeForDisasterTask.runSteps();
+                    MountainDwarfTask.runSteps();
                 }
 
-                if (isAtLeast(BotHelper.getVarp(intConstants[17]), intConstants[18]) &&
+                if (isAtLeast(Config.readVarp(intConstants[17]), intConstants[18]) &&
                         isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6]) &&
                         isLessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[22])) {
@@ -221,7 +221,7 @@ public class AnimalMagnetismTask implements Task {
                     PorcineQuestTask.runStep();
                 }
 
-                if (isAtLeast(BotHelper.getVarp(intConstants[17]), intConstants[18]) &&
+                if (isAtLeast(Config.readVarp(intConstants[17]), intConstants[18]) &&
                         isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[22]) &&
@@ -234,11 +234,11 @@ public class AnimalMagnetismTask implements Task {
                     }
                 }
 
-                ClientOfKourendScript.fetchTokens();
+                ClientOfKourendScript.useRewardItem();
             }
 
             if (isZero(hasMagnetItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
-                if (isAtLeast(BotHelper.getVarp(intConstants[17]), intConstants[18]) &&
+                if (isAtLeast(Config.readVarp(intConstants[17]), intConstants[18]) &&
                         isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[15]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6]) &&
@@ -250,7 +250,7 @@ public class AnimalMagnetismTask implements Task {
                         currentTask = stringConstants[intConstants[25]];
                         BankLocation bank = BankLocation.getNearest();
                         if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderShamans.status = stringConstants[intConstants[26]];
+                            AccBuilderShamans.currentAction = stringConstants[intConstants[26]];
                             BankRoutine.walkToBank(bank);
                         }
                         if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -260,7 +260,7 @@ public class AnimalMagnetismTask implements Task {
                             }
 
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                                AccBuilderShamans.status = stringConstants[intConstants[28]];
+                                AccBuilderShamans.currentAction = stringConstants[intConstants[28]];
                                 if (isPositive(Inventory.getAll().size())) {
                                     Bank.depositInventory();
                                     Time.sleepTicks(intConstants[13]);
@@ -361,7 +361,7 @@ public class AnimalMagnetismTask implements Task {
                                 requiredItems[intConstants[19]] = intConstants[30];
                                 requiredItems[intConstants[4]] = intConstants[31];
 
-                                if (isZero(BotHelper.bankContainsAll(requiredItems) ? 1 : 0)) {
+                                if (isZero(Config.anyInBank(requiredItems) ? 1 : 0)) {
                                     collectPurchases();
                                     System.out.println(stringConstants[intConstants[42]]);
                                     running = intConstants[0] != 0;
@@ -381,7 +381,7 @@ public class AnimalMagnetismTask implements Task {
                                 allItems[intConstants[19]] = intConstants[30];
                                 allItems[intConstants[4]] = intConstants[31];
 
-                                if (isNonZero(BotHelper.bankContainsAll(allItems) ? 1 : 0)) {
+                                if (isNonZero(Config.anyInBank(allItems) ? 1 : 0)) {
                                     BankRoutine.withdrawIfPresent(intConstants[34], intConstants[13]);
                                     BankRoutine.withdrawIfPresent(intConstants[37], intConstants[0]);
                                     BankRoutine.withdrawIfPresent(intConstants[43], intConstants[0]);
@@ -401,16 +401,16 @@ public class AnimalMagnetismTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemGroups.energyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ItemGroups.energyItems).interact(stringConstants[intConstants[46]]);
+            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(ItemIds.table12).interact(stringConstants[intConstants[46]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (isNonZero(Inventory.contains(ItemGroups.prayerItems) ? 1 : 0) && isLessThan(Prayers.getPoints(), intConstants[47])) {
-                Inventory.getFirst(ItemGroups.prayerItems).interact(stringConstants[intConstants[12]]);
+            if (isNonZero(Inventory.contains(ItemIds.table13) ? 1 : 0) && isLessThan(Prayers.getPoints(), intConstants[47])) {
+                Inventory.getFirst(ItemIds.table13).interact(stringConstants[intConstants[12]]);
             }
 
-            if (isNegative(compareDoubles(BotHelper.getHealthPercent(), 60.0))) {
+            if (isNegative(compareDoubles(Config.hitpointPercent(), 60.0))) {
                 String[] surges = new String[intConstants[0]];
                 surges[intConstants[1]] = stringConstants[intConstants[48]];
                 if (isNonZero(Inventory.contains(surges) ? 1 : 0)) {
@@ -424,7 +424,7 @@ public class AnimalMagnetismTask implements Task {
             if (isNonZero(hasMagnetItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
                 if (isZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                         isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[21])) {
-                    AccBuilderShamans.status = stringConstants[intConstants[51]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[51]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -473,7 +473,7 @@ public class AnimalMagnetismTask implements Task {
                     if (isZero(Inventory.contains(bootItems) ? 1 : 0) &&
                             isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), intConstants[48])) {
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(merchantPoint), intConstants[8])) {
-                            AccBuilderShamans.status = stringConstants[intConstants[64]];
+                            AccBuilderShamans.currentAction = stringConstants[intConstants[64]];
                             Movement.walkTo(merchantPoint);
                             Time.sleepTicks(intConstants[0]);
                         }
@@ -513,7 +513,7 @@ public class AnimalMagnetismTask implements Task {
 
                             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(upperPoint), intConstants[8]) &&
                                     isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                                AccBuilderShamans.status = stringConstants[intConstants[67]];
+                                AccBuilderShamans.currentAction = stringConstants[intConstants[67]];
                                 Movement.walkTo(upperPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
@@ -539,7 +539,7 @@ public class AnimalMagnetismTask implements Task {
                                         magnetPart[intConstants[1]] = stringConstants[intConstants[22]];
 
                                         Inventory.getFirst(magnetPart).useOn(TileObjects.getNearest(stringConstants[intConstants[72]]));
-                                        Time.sleep(BotHelper.randomBetween(intConstants[73], intConstants[74]));
+                                        Time.sleep(Config.randomBetween(intConstants[73], intConstants[74]));
                                     }
                                 }
                             }
@@ -632,7 +632,7 @@ public class AnimalMagnetismTask implements Task {
                     isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[90])) {
                 WorldPoint broomPlace = new WorldPoint(intConstants[91], intConstants[92], intConstants[1]);
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(broomPlace), intConstants[11])) {
-                    AccBuilderShamans.status = stringConstants[intConstants[93]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[93]];
                     Movement.walkTo(broomPlace);
                     Time.sleepTicks(intConstants[0]);
                 }
@@ -672,7 +672,7 @@ public class AnimalMagnetismTask implements Task {
                         krakenMap.put(intConstants[38], intConstants[0]);
                         krakenMap.put(intConstants[39], intConstants[0]);
                         krakenMap.put(intConstants[103], intConstants[0]);
-                        BotHelper.withdrawItems(krakenMap, intConstants[1] != 0, intConstants[1] != 0);
+                        Config.bankItems(krakenMap, intConstants[1] != 0, intConstants[1] != 0);
                     }
 
                     krakenItem = new String[intConstants[0]];
@@ -708,7 +708,7 @@ public class AnimalMagnetismTask implements Task {
 
                     if (isZero(Players.getLocal().getWorldLocation().equals(ropePoint) ? 1 : 0) &&
                             isZero(Players.getLocal().getWorldLocation().equals(altPoint) ? 1 : 0)) {
-                        AccBuilderShamans.status = stringConstants[intConstants[113]];
+                        AccBuilderShamans.currentAction = stringConstants[intConstants[113]];
                         Movement.walkTo(ropePoint);
                         Time.sleepTicks(intConstants[0]);
                     }
@@ -751,10 +751,10 @@ public class AnimalMagnetismTask implements Task {
                     isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[122])) {
                 WorldPoint glovePoint = new WorldPoint(intConstants[123], intConstants[124], intConstants[1]);
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(glovePoint), intConstants[9])) {
-                    if (isNonZero(Inventory.contains(ItemGroups.teleportItems) ? 1 : 0)) {
-                        Inventory.getFirst(ItemGroups.teleportItems).interact(stringConstants[intConstants[90]]);
+                    if (isNonZero(Inventory.contains(ItemIds.table14) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.table14).interact(stringConstants[intConstants[90]]);
                     }
-                    AccBuilderShamans.status = stringConstants[intConstants[125]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[125]];
                     Movement.walkTo(glovePoint);
                     Time.sleepTicks(intConstants[0]);
                 }
@@ -844,10 +844,10 @@ public class AnimalMagnetismTask implements Task {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[141])) {
                 if (isLessThan(stage, intConstants[0])) {
-                    QuestNotifier.questCount += intConstants[0];
-                    QuestNotifier.notifyCompletion(AccBuilderShamans.settings);
+                    Counter.count += intConstants[0];
+                    Counter.report(AccBuilderShamans.discordId);
                     stage += intConstants[0];
-                    QuestNotifier.questCount = intConstants[1];
+                    Counter.count = intConstants[1];
                     reset = intConstants[1] != 0;
                 }
                 handleStartArea();
@@ -864,7 +864,7 @@ public class AnimalMagnetismTask implements Task {
         if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
                 (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
                         isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[4]))) {
-            Triplet fishDecoy = new Triplet(intConstants[43], intConstants[4], BotHelper.randomBetween(intConstants[147], intConstants[148]));
+            Triplet fishDecoy = new Triplet(intConstants[43], intConstants[4], Config.randomBetween(intConstants[147], intConstants[148]));
             purchases.add(fishDecoy);
         }
 
@@ -951,7 +951,7 @@ public class AnimalMagnetismTask implements Task {
         whiteApricorn = new int[intConstants[0]];
         whiteApricorn[intConstants[1]] = intConstants[41];
         if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet toyMouse = new Triplet(intConstants[41], intConstants[0], intConstants[153] + BotHelper.randomBetween(intConstants[154], intConstants[155]));
+            Triplet toyMouse = new Triplet(intConstants[41], intConstants[0], intConstants[153] + Config.randomBetween(intConstants[154], intConstants[155]));
             purchases.add(toyMouse);
         }
 
@@ -965,7 +965,7 @@ public class AnimalMagnetismTask implements Task {
         if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
                 (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
                         isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[13]))) {
-            Triplet haloOfLight = new Triplet(intConstants[34], intConstants[13], Prices.staminaPotionPrice);
+            Triplet haloOfLight = new Triplet(intConstants[34], intConstants[13], TimingConstants.delayA);
             purchases.add(haloOfLight);
         }
 
@@ -990,7 +990,7 @@ public class AnimalMagnetismTask implements Task {
 
         if (isZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                 isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[21])) {
-            AccBuilderShamans.status = stringConstants[intConstants[144]];
+            AccBuilderShamans.currentAction = stringConstants[intConstants[144]];
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }

@@ -113,13 +113,13 @@ public class AreaFightTask {
         final WorldArea worldArea = new WorldArea(AreaFightTask.intConstants[0], AreaFightTask.intConstants[1], AreaFightTask.intConstants[2], AreaFightTask.intConstants[3], AreaFightTask.intConstants[4]);
         final WorldPoint worldPoint = new WorldPoint(AreaFightTask.intConstants[5], AreaFightTask.intConstants[6], AreaFightTask.intConstants[4]);
         final WorldPoint worldPoint2 = new WorldPoint(AreaFightTask.intConstants[7], AreaFightTask.intConstants[8], AreaFightTask.intConstants[4]);
-        LoggedInDisconnect.prepare();
+        Config.combatStyleIfSet();
         if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             final WorldPoint worldPoint3 = new WorldPoint(AreaFightTask.intConstants[9], AreaFightTask.intConstants[10], AreaFightTask.intConstants[4]);
             final WorldPoint worldPoint4 = new WorldPoint(AreaFightTask.intConstants[9], AreaFightTask.intConstants[11], AreaFightTask.intConstants[4]);
             if (!isZero(Players.getLocal().getWorldLocation().equals(worldPoint3) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(worldPoint4) ? 1 : 0)) {
                 final WorldPoint worldPoint5 = new WorldPoint(AreaFightTask.intConstants[12], AreaFightTask.intConstants[13], AreaFightTask.intConstants[4]);
-                LoggedInDisconnect.moveTo(worldPoint5);
+                Config.clickWalk(worldPoint5);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(worldPoint5), AreaFightTask.intConstants[14]);
             }
             AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[4]];
@@ -136,11 +136,11 @@ public class AreaFightTask {
             }
             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), AreaFightTask.intConstants[17])) {
                 AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[17]];
-                LoggedInDisconnect.handleCrowdedArea();
+                ShamanTrainer2.hopWorld();
             }
         }
         if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(all.size(), AreaFightTask.intConstants[16])) {
-            if (isNegative(compareDoubles(LoggedInDisconnect.getHealthPercent(), 55.0))) {
+            if (isNegative(compareDoubles(Config.hitpointPercent(), 55.0))) {
                 if (isNonZero(Inventory.contains(AreaFightTask.intConstants[18]) ? 1 : 0)) {
                     Inventory.getFirst(AreaFightTask.intConstants[18]).interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[19]]);
                     Time.sleepTicks(AreaFightTask.intConstants[15]);

@@ -53,7 +53,7 @@ public class BankAlchemyTask implements ScriptTask
 		loadStrings();
 		bankArea = new WorldArea(3022, 3299, 20, 14, 0);
 		bankPoint = new WorldPoint(3031, 3305, 0);
-		alchemyPoint = new WorldPoint(3162 + BotHelper.random(1, 4), 3487, 0);
+		alchemyPoint = new WorldPoint(3162 + Config.randomBetween(1, 4), 3487, 0);
 	}
 
 	public static void walkToArea()
@@ -171,9 +171,9 @@ public class BankAlchemyTask implements ScriptTask
 						}
 						
 						while (Skills.getLevel(Skill.MAGIC) < 55
-								&& !BankSetupTask.isEquipmentComplete())
+								&& !Interactor.isEquipmentComplete())
 						{
-							BankSetupTask.execute();
+							Interactor.execute();
 							Time.sleepTicks(1);
 						}						
 						
@@ -370,7 +370,7 @@ public class BankAlchemyTask implements ScriptTask
 							final int experience = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > experience, 1500);
-							Time.sleep(BotHelper.random(320, 530));							
+							Time.sleep(Config.randomBetween(320, 530));							
 						}
 					}
 					
@@ -410,7 +410,7 @@ public class BankAlchemyTask implements ScriptTask
 	
 	private static void fightNpc()
 	{
-		if (BotHelper.getSpecialAttack() < 30)
+		if (Config.hitpointPercent() < 30)
 		{
 			if (Inventory.contains(379))
 			{
@@ -527,7 +527,7 @@ public class BankAlchemyTask implements ScriptTask
 			
 			if (!Bank.contains(1381))
 			{
-				final Triplet one = new Triplet(1381, 1, BotHelper.random(12500, 15500));
+				final Triplet one = new Triplet(1381, 1, Config.randomBetween(12500, 15500));
 				bankEntries.add(one);				
 			}			
 		}

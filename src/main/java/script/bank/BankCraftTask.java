@@ -88,14 +88,14 @@ public class BankCraftTask implements ScriptTask {
                 if (isNotNull(nearest)) {
                     if (isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0]))) {
                         AccBuilderShamans.currentAction = strings[constants[3]];
-                        BankNavigator.walkToBank(nearest);
+                        BankRoutine.walkToBank(nearest);
                     }
 
                     if (isNotNull(nearest)) {
                         if (isNonZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0]))) {
                             if (isZero((Bank.isOpen() ? constants[1] : constants[0]))) {
                                 AccBuilderShamans.currentAction = strings[constants[4]];
-                                BankNavigator.openNearestBank();
+                                BankRoutine.openNearestBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                             }
 

@@ -66,7 +66,7 @@ public class BankDepositTask implements ScriptTask {
 
 	@Override
 	public boolean shouldBank() {
-		return TaskUtils.getProgress(constants[3]) >= constants[4];
+		return Config.readVarp(constants[3]) >= constants[4];
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class BankDepositTask implements ScriptTask {
 			}
 		}
 		if (!bankPending) {
-			if (!hasRequiredItems() && (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[2]) && TaskUtils.getProgress(constants[3]) < constants[4]) {
+			if (!hasRequiredItems() && (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[2]) && Config.readVarp(constants[3]) < constants[4]) {
 				BankLocation bankLocation = BankLocation.getNearest();
 				if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.currentAction = strings[constants[4]];
@@ -140,22 +140,22 @@ public class BankDepositTask implements ScriptTask {
 							Bank.depositEquipment();
 							Time.sleepTicks(constants[4]);
 						}
-						if (!TaskUtils.hasItems(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
+						if (!Config.anyInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
 							addRequirements();
 							System.out.println(strings[constants[2]]);
 							bankPending = constants[1] != 0;
 							return;
 						}
 						if (AccBuilderShamans.withdrawSupplies) {
-							BankRoutine.withdrawNoted(Requirements.supplies, constants[1]);
+							BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[1]);
 						}
-						if (TaskUtils.hasItems(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
+						if (Config.anyInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
 							BankRoutine.withdrawItems(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]});
 						}
 					}
 				}
 			}
-			if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[2]) && TaskUtils.getProgress(constants[3]) < constants[4]) {
+			if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[2]) && Config.readVarp(constants[3]) < constants[4]) {
 				AccBuilderShamans.currentAction = strings[constants[11]];
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[5]) {
 					walkStep = constants[0];
@@ -164,15 +164,15 @@ public class BankDepositTask implements ScriptTask {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[5]) {
 
 					if (walkStep < constants[1]) {
-						Notifier.incrementCount += constants[1];
-						Notifier.send(AccBuilderShamans.discordId);
+						Counter.count += constants[1];
+						Counter.report(AccBuilderShamans.discordId);
 						walkStep += constants[1];
-						Notifier.incrementCount = constants[0];
+						Counter.count = constants[0];
 						walking = constants[0] != 0;
 					}
 					AccBuilderShamans.currentAction = strings[constants[12]];
 					if (attempts < constants[1]) {
-						TaskUtils.setUp();
+						Config.resetState();
 						attempts += constants[1];
 					}
 					DialogHandler.talkToNpc(strings[constants[13]], labels);

@@ -328,9 +328,9 @@ public class BankFishTask implements ScriptTask {
                             working = getInteger(1) != 0;
                             return;
                         }
-                        if (isFalse(Bank.contains(LookupTables.table14))
-                                && isFalse(Inventory.contains(LookupTables.table14))
-                                && isFalse(Equipment.contains(LookupTables.table14))) {
+                        if (isFalse(Bank.contains(ItemIds.table14))
+                                && isFalse(Inventory.contains(ItemIds.table14))
+                                && isFalse(Equipment.contains(ItemIds.table14))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(48)]);
                             working = getInteger(1) != 0;
@@ -342,8 +342,8 @@ public class BankFishTask implements ScriptTask {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(stringTable[getInteger(76)])),
                                     getInteger(4));
                         }
-                        if (getBoolean(Bank.contains(LookupTables.table14))) {
-                            BankRoutine.withdrawNoted(LookupTables.table14, getInteger(1));
+                        if (getBoolean(Bank.contains(ItemIds.table14))) {
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table14, getInteger(1));
                         }
                     }
                 }
@@ -379,8 +379,8 @@ public class BankFishTask implements ScriptTask {
                             && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot),
                                     getInteger(7))) {
                         AccBuilderShamans.currentAction = stringTable[getInteger(54)];
-                        if (getBoolean(Inventory.contains(LookupTables.table14))) {
-                            Inventory.getFirst(LookupTables.table14).interact(stringTable[getInteger(55)]);
+                        if (getBoolean(Inventory.contains(ItemIds.table14))) {
+                            Inventory.getFirst(ItemIds.table14).interact(stringTable[getInteger(55)]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(getInteger(1));
@@ -473,9 +473,9 @@ public class BankFishTask implements ScriptTask {
                             working = getInteger(1) != 0;
                             return;
                         }
-                        if (isFalse(Bank.contains(LookupTables.table14))
-                                && !isGreaterOrEqual(Inventory.getCount(LookupTables.table14), getInteger(1))
-                                || getBoolean(Equipment.contains(LookupTables.table14))) {
+                        if (isFalse(Bank.contains(ItemIds.table14))
+                                && !isGreaterOrEqual(Inventory.getCount(ItemIds.table14), getInteger(1))
+                                || getBoolean(Equipment.contains(ItemIds.table14))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
                             working = getInteger(1) != 0;
@@ -511,8 +511,8 @@ public class BankFishTask implements ScriptTask {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(stringTable[getInteger(78)])),
                                     getInteger(4));
                         }
-                        if (getBoolean(Bank.contains(LookupTables.table14))) {
-                            BankRoutine.withdrawNoted(LookupTables.table14, getInteger(1));
+                        if (getBoolean(Bank.contains(ItemIds.table14))) {
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table14, getInteger(1));
                         }
                         if (getBoolean(Bank.contains(getInteger(24)))) {
                             BankRoutine.withdrawIfPresent(getInteger(24), getInteger(1));
@@ -536,8 +536,8 @@ public class BankFishTask implements ScriptTask {
                                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot),
                                             getInteger(7))) {
                                 AccBuilderShamans.currentAction = stringTable[getInteger(28)];
-                                if (getBoolean(Inventory.contains(LookupTables.table14))) {
-                                    Inventory.getFirst(LookupTables.table14).interact(stringTable[getInteger(29)]);
+                                if (getBoolean(Inventory.contains(ItemIds.table14))) {
+                                    Inventory.getFirst(ItemIds.table14).interact(stringTable[getInteger(29)]);
                                 }
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(getInteger(1));
@@ -640,8 +640,8 @@ public class BankFishTask implements ScriptTask {
 
     public static boolean hasFishingGear() {
         return getBoolean(Inventory.contains(stringTable[getInteger(57)]))
-                && (getBoolean(Inventory.contains(LookupTables.table14))
-                        || getBoolean(Equipment.contains(LookupTables.table14)));
+                && (getBoolean(Inventory.contains(ItemIds.table14))
+                        || getBoolean(Equipment.contains(ItemIds.table14)));
     }
 
     public static boolean hasRequiredItems() {
@@ -650,8 +650,8 @@ public class BankFishTask implements ScriptTask {
                 && getBoolean(Inventory.contains(stringTable[getInteger(60)]))
                 && getBoolean(Inventory.contains(stringTable[getInteger(61)]))
                 && getBoolean(Inventory.contains(stringTable[getInteger(62)]))
-                && (getBoolean(Inventory.contains(LookupTables.table14))
-                        || getBoolean(Equipment.contains(LookupTables.table14)));
+                && (getBoolean(Inventory.contains(ItemIds.table14))
+                        || getBoolean(Equipment.contains(ItemIds.table14)));
     }
 
     public static void queueBankItems() {

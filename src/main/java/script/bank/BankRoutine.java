@@ -119,12 +119,12 @@ public class BankRoutine {
             Inventory.getFirst(item -> item.getName().contains(stringConstants[18])).interact(stringConstants[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(LookupTables.table10) && !Equipment.contains(LookupTables.table10)) {
-            Inventory.getFirst(LookupTables.table10).interact(stringConstants[2]);
+        if (Inventory.contains(ItemIds.table10) && !Equipment.contains(ItemIds.table10)) {
+            Inventory.getFirst(ItemIds.table10).interact(stringConstants[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(LookupTables.table14) && !Equipment.contains(LookupTables.table14)) {
-            Inventory.getFirst(LookupTables.table14).interact(stringConstants[3]);
+        if (Inventory.contains(ItemIds.table14) && !Equipment.contains(ItemIds.table14)) {
+            Inventory.getFirst(ItemIds.table14).interact(stringConstants[3]);
             Time.sleepTicks(2);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(varrockPoint) > 20 && !faladorEastArea.contains(Players.getLocal().getWorldLocation())) {

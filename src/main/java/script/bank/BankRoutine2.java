@@ -384,10 +384,10 @@ public class BankRoutine2 implements ScriptTask {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isLessThan(BotHelper.getValue(numbers[2]), numbers[3])) {
+            if (isLessThan(Config.readVarp(numbers[2]), numbers[3])) {
                 AccountBuilderTask.runBankRoutine();
             }
-            if (isZero(hasBasicItems() ? 1 : 0) && isLessThan(BotHelper.getValue(stage), numbers[0]) && isEqual(BotHelper.getValue(numbers[2]), numbers[3])) {
+            if (isZero(hasBasicItems() ? 1 : 0) && isLessThan(Config.readVarp(stage), numbers[0]) && isEqual(Config.readVarp(numbers[2]), numbers[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.currentAction = strings[numbers[0]];
@@ -408,13 +408,13 @@ public class BankRoutine2 implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(numbers[5]);
                         }
-                        if (isZero(BotHelper.hasItems(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
+                        if (isZero(Config.anyInBank(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[numbers[10]]);
                             running = numbers[0] != 0;
                             return;
                         }
-                        if (isNonZero(BotHelper.hasItems(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
+                        if (isNonZero(Config.anyInBank(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
                             BankRoutine.withdrawIfPresent(numbers[7], numbers[13]);
                             BankRoutine.withdrawIfPresent(numbers[14], numbers[0]);
                             BankRoutine.withdrawIfPresent(numbers[8], numbers[0]);
@@ -424,16 +424,16 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(LookupTables.table12) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), numbers[15])) {
-                Inventory.getFirst(LookupTables.table12).interact(strings[numbers[6]]);
+            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), numbers[15])) {
+                Inventory.getFirst(ItemIds.table12).interact(strings[numbers[6]]);
                 Time.sleepTicks(numbers[0]);
             }
-            if (isNonZero(Inventory.contains(numbers[12]) ? 1 : 0) && isNegative(compareDoubles(BotHelper.getEnergy(), 60.0))) {
+            if (isNonZero(Inventory.contains(numbers[12]) ? 1 : 0) && isNegative(compareDoubles(Config.hitpointPercent(), 60.0))) {
                 Inventory.getFirst(numbers[12]).interact(strings[numbers[3]]);
                 Time.sleepTicks(numbers[0]);
             }
 
-            if (isLessThan(BotHelper.getValue(stage), numbers[0]) && isNonZero(hasBasicItems() ? 1 : 0)) {
+            if (isLessThan(Config.readVarp(stage), numbers[0]) && isNonZero(hasBasicItems() ? 1 : 0)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), numbers[10])) {
                     AccBuilderShamans.currentAction = strings[numbers[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -447,7 +447,7 @@ public class BankRoutine2 implements ScriptTask {
                     DialogHandler.talkToNpc(strings[numbers[18]], actionNames);
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[0])) {
+            if (isEqual(Config.readVarp(stage), numbers[0])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(furnaceTile), numbers[5])) {
                     AccBuilderShamans.currentAction = strings[numbers[19]];
                     Movement.walkTo(furnaceTile);
@@ -461,7 +461,7 @@ public class BankRoutine2 implements ScriptTask {
                     DialogHandler.chooseDialogOption(actionNames);
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[5])) {
+            if (isEqual(Config.readVarp(stage), numbers[5])) {
                 if (isNull(NPCs.getNearest(strings[numbers[22]]))) {
                     AccBuilderShamans.currentAction = strings[numbers[23]];
                     TileObject nearestObject = TileObjects.getNearest(strings[numbers[24]]);
@@ -501,7 +501,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[10])) {
+            if (isEqual(Config.readVarp(stage), numbers[10])) {
                 if (isZero(dialogSeen ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(furnaceTile), numbers[5])) {
                         if (isNotNull(TileObjects.getNearest(strings[numbers[37]])) && isNonZero(Inventory.contains(numbers[7]) ? 1 : 0)) {
@@ -537,7 +537,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[6])) {
+            if (isEqual(Config.readVarp(stage), numbers[6])) {
                 loopCount = numbers[1];
                 if (isZero(BankRoutine2.hasCraftingItems() ? 1 : 0)) {
                     withdrawSupplies();
@@ -560,7 +560,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[3])) {
+            if (isEqual(Config.readVarp(stage), numbers[3])) {
                 if (isZero(Inventory.contains(strings[numbers[51]]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(strings[numbers[52]]) ? 1 : 0)) {
                         if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookTile), numbers[17]) || isNonZero(Players.getLocal().getWorldLocation().getPlane())) {
@@ -622,7 +622,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[16])) {
+            if (isEqual(Config.readVarp(stage), numbers[16])) {
                 NPC nearestNpc = NPCs.getNearest(strings[numbers[72]]);
                 if (isZero(Inventory.contains(strings[numbers[73]]) ? 1 : 0) && isNotNull(nearestNpc)) {
                     if (isNonZero(Reachable.isInteractable(nearestNpc) ? 1 : 0)) {
@@ -651,7 +651,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[17])) {
+            if (isEqual(Config.readVarp(stage), numbers[17])) {
                 NPC nearestNpc = NPCs.getNearest(strings[numbers[86]]);
                 if (isNotNull(nearestNpc)) {
                     if (isNonZero(Reachable.isInteractable(nearestNpc) ? 1 : 0)) {
@@ -665,7 +665,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(BotHelper.getValue(stage), numbers[18])) {
+            if (isEqual(Config.readVarp(stage), numbers[18])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(rangeTile), numbers[3])) {
                     AccBuilderShamans.currentAction = strings[numbers[92]];
                     WorldArea outerArea = new WorldArea(numbers[93], numbers[94], numbers[60], numbers[43], numbers[1]);
@@ -705,22 +705,22 @@ public class BankRoutine2 implements ScriptTask {
                     DialogHandler.talkToNpc(strings[numbers[104]], actionNames);
                 }
             }
-            if (isAtLeast(BotHelper.getValue(stage), numbers[13]) && isLessThan(BotHelper.getValue(stage), numbers[72])) {
+            if (isAtLeast(Config.readVarp(stage), numbers[13]) && isLessThan(Config.readVarp(stage), numbers[72])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(rangeTile), numbers[3])) {
                     if (isNonZero(Inventory.contains(strings[numbers[105]]) ? 1 : 0)) {
                         AccBuilderShamans.currentAction = strings[numbers[106]];
                         if (isLessThan(loopCount, numbers[0])) {
-                            GameState2.count += numbers[0];
-                            GameState2.report(AccBuilderShamans.discordId);
+                            Counter.count += numbers[0];
+                            Counter.report(AccBuilderShamans.discordId);
                             loopCount += numbers[0];
-                            GameState2.count = numbers[1];
+                            Counter.count = numbers[1];
                             cycleDone = numbers[1] != 0;
                         }
                         DialogHandler.talkToNpc(strings[numbers[107]], actionNames);
                     }
                 }
                 if (isZero(Inventory.contains(strings[numbers[108]]) ? 1 : 0)) {
-                    if (isLessThan(BotHelper.getValue(stage), numbers[72])) {
+                    if (isLessThan(Config.readVarp(stage), numbers[72])) {
                         AccBuilderShamans.currentAction = strings[numbers[109]];
                         restockSupplies();
                     }
@@ -764,7 +764,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isAtLeast(BotHelper.getValue(stage), numbers[72]) && isLessThan(BotHelper.getValue(secondStage), numbers[3])) {
+            if (isAtLeast(Config.readVarp(stage), numbers[72]) && isLessThan(Config.readVarp(secondStage), numbers[3])) {
                 AccBuilderShamans.currentAction = strings[numbers[117]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(rangeTile), numbers[3])) {
                     walkToRangeTile();
@@ -920,14 +920,14 @@ public class BankRoutine2 implements ScriptTask {
     }
 
     @Override
-    public boolean isPaused2() {
+    public boolean isPaused() {
         return numbers[1] != 0;
     }
 
     @Override
     public boolean shouldBank() {
 
-        return BotHelper.getValue(stage) >= numbers[72] && BotHelper.getValue(secondStage) >= numbers[3];
+        return Config.readVarp(stage) >= numbers[72] && Config.readVarp(secondStage) >= numbers[3];
     }
 
     private static void withdrawSupplies() {

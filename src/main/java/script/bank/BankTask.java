@@ -413,7 +413,7 @@ public class BankTask implements ScriptTask
     @Override
     public boolean shouldBank()
     {
-        return (((greaterOrEqual(Config.getVarp(constants[2]), constants[98]) ? constants[0] : constants[1]) & " ".length()) != 0);
+        return (((greaterOrEqual(Config.readVarp(constants[2]), constants[98]) ? constants[0] : constants[1]) & " ".length()) != 0);
     }
 
     private static boolean isNotNull(Object leftValue) {
@@ -528,7 +528,7 @@ public class BankTask implements ScriptTask
         }
         if (isZero(running ? 1 : 0))
         {
-            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(Config.getVarp(constants[2]), constants[0]))
+            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(Config.readVarp(constants[2]), constants[0]))
             {
                 BankLocation bankLocation = BankLocation.getNearest();
                 // Check if the bank location is not null
@@ -575,7 +575,7 @@ public class BankTask implements ScriptTask
                             return;
                         }
                         // The bank is missing some of the required items
-                        if (isZero(Config.bankContainsAll(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
+                        if (isZero(Config.anyInBank(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
                         {
                             // Queue the missing items and switch to restocking
                             collectBankItems();
@@ -583,7 +583,7 @@ public class BankTask implements ScriptTask
                             running = constants[0] != 0;
                             return;
                         }
-                        if (isNonZero(Config.bankContainsAll(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
+                        if (isNonZero(Config.anyInBank(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
                         {
                             // Withdraw the supplies with their quantities
                             BankRoutine.withdrawIfPresent(constants[10], constants[0]);
@@ -606,21 +606,21 @@ public class BankTask implements ScriptTask
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[32]))
+            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[32]))
             {
-                Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[constants[14]]);
+                Inventory.getFirst(ItemIds.table12).interact(strings[constants[14]]);
                 Time.sleepTicks(constants[0]);
             }
 
             // Use this item when health drops below half
-            if ((isNonZero(Inventory.contains(new int[] { constants[27] }) ? 1 : 0) && isNegative(compareDoubles(Config.getHealthPercent(), 50.0))))
+            if ((isNonZero(Inventory.contains(new int[] { constants[27] }) ? 1 : 0) && isNegative(compareDoubles(Config.hitpointPercent(), 50.0))))
             {
                 Inventory.getFirst(new int[] { constants[27] }).interact(strings[constants[16]]);
                 Time.sleepTicks(constants[0]);
             }
 
             // All required items are carried and the quest has not been started
-            if ((isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Config.getVarp(constants[2]))))
+            if ((isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Config.readVarp(constants[2]))))
             {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[18]))
                 {
@@ -633,7 +633,7 @@ public class BankTask implements ScriptTask
                     DialogHandler.talkToNpc(strings[constants[20]], actionNames);
                 }
             }
-            if (equalsInt(Config.getVarp(constants[2]), constants[24])) {
+            if (equalsInt(Config.readVarp(constants[2]), constants[24])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), constants[14]))
                 {
                     AccBuilderShamans.currentAction = strings[constants[22]];
@@ -645,7 +645,7 @@ public class BankTask implements ScriptTask
                     DialogHandler.talkToNpc(strings[constants[24]], actionNames);
                 }
             }
-            if (equalsInt(Config.getVarp(constants[2]), constants[33])) {
+            if (equalsInt(Config.readVarp(constants[2]), constants[33])) {
                 stage = constants[1];
 
                 if (isZero(Inventory.contains(strings[constants[25]]) ? 1 : 0))
@@ -778,7 +778,7 @@ public class BankTask implements ScriptTask
                     }
                 }
             }
-            if ((!notEquals(Config.getVarp(constants[2]), constants[57]) || equalsInt(Config.getVarp(constants[2]), constants[58])))
+            if ((!notEquals(Config.readVarp(constants[2]), constants[57]) || equalsInt(Config.readVarp(constants[2]), constants[58])))
             {
                 if (isNonZero(Inventory.contains(strings[constants[70]]) ? 1 : 0))
                 {
@@ -798,7 +798,7 @@ public class BankTask implements ScriptTask
                     }
                 }
             }
-            if (equalsInt(Config.getVarp(constants[2]), constants[67]))
+            if (equalsInt(Config.readVarp(constants[2]), constants[67]))
             {
                 if (isNonZero(Inventory.contains(strings[constants[76]]) ? 1 : 0))
                 {
@@ -807,7 +807,7 @@ public class BankTask implements ScriptTask
                     Time.sleepTicks(constants[20]);
                 }
             }
-            if (equalsInt(Config.getVarp(constants[2]), constants[32])) {
+            if (equalsInt(Config.readVarp(constants[2]), constants[32])) {
                 WorldArea treholdZone = new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]);
                 if (isZero(treholdZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
@@ -820,13 +820,13 @@ public class BankTask implements ScriptTask
                     DialogHandler.talkToNpc(strings[constants[82]], actionNames);
                 }
             }
-            if (equalsInt(Config.getVarp(constants[2]), constants[83]))
+            if (equalsInt(Config.readVarp(constants[2]), constants[83]))
             {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[18]))
                 {
                     WorldArea treholdZone = new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]);
                     WorldArea portalZone = new WorldArea(constants[51], constants[85], constants[52], constants[55], constants[1]);
-                    if (isNonZero(treholdZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0))
+                    if (isNonZero(treholdZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table10) ? 1 : 0))
                     {
                         if (isNonZero(Inventory.contains(new int[] { constants[9] }) ? 1 : 0))
                         {
@@ -851,10 +851,10 @@ public class BankTask implements ScriptTask
                 {
                     if (lessThan(stage, constants[0]))
                     {
-                        GameState2.pendingCount += constants[0];
-                        GameState2.reportProgress(AccBuilderShamans.discordId);
+                        Counter.count += constants[0];
+                        Counter.report(AccBuilderShamans.discordId);
                         stage += constants[0];
-                        GameState2.pendingCount = constants[1];
+                        Counter.count = constants[1];
                         resetDone = constants[1] != 0;
                     }
                     DialogHandler.talkToNpc(strings[constants[91]], actionNames);

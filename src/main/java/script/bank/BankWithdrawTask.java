@@ -29,7 +29,7 @@ public class BankWithdrawTask implements ScriptTask {
     private static final WorldPoint walkTarget = new WorldPoint(3104, 3163, 2);
 
     public static boolean bankPending = false;
-    public static List<BankItem> bankEntries = new ArrayList<>();
+    public static List<Triplet> bankEntries = new ArrayList<>();
 
     static boolean bankDone = false;
     static int dialogueStep = 0;
@@ -130,14 +130,14 @@ public class BankWithdrawTask implements ScriptTask {
                     return;
                 }
                 int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
-                if (isZero(BotHelper.containsAll(requiredItems) ? 1 : 0)) {
+                if (isZero(Config.anyInBank(requiredItems) ? 1 : 0)) {
                     collectNeeded();
                     System.out.println(decodedStrings[55]);
                     bankPending = true;
                     return;
                 }
-                while (isZero(BankSetupTask.isEquipmentComplete() ? 1 : 0)) {
-                    BankSetupTask.execute();
+                while (isZero(Interactor.isEquipmentComplete() ? 1 : 0)) {
+                    Interactor.execute();
                     Time.sleepTicks(1);
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -222,113 +222,113 @@ public class BankWithdrawTask implements ScriptTask {
 
     @Override
     public boolean shouldBank() {
-        return greaterOrEqual(BotHelper.getMode(160), 2);
+        return greaterOrEqual(Config.readVarp(160), 2);
     }
 
     private static void collectNeeded() {
         if (isZero(Bank.contains(rawArticO) ? 1 : 0)) {
             System.out.println(decodedStrings[17]);
-            BankItem bankItem = new BankItem(rawArticO, 1, 9510);
+            Triplet bankItem = new Triplet(rawArticO, 1, 9510);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(mindrunesP) ? 1 : 0)) {
             System.out.println(decodedStrings[18]);
-            BankItem bankItem = new BankItem(mindrunesP, 1, 9110);
+            Triplet bankItem = new Triplet(mindrunesP, 1, 9110);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(fishItemQ) ? 1 : 0)) {
             System.out.println(decodedStrings[19]);
-            BankItem bankItem = new BankItem(fishItemQ, 1, 9110);
+            Triplet bankItem = new Triplet(fishItemQ, 1, 9110);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(airItemR) ? 1 : 0)) {
             System.out.println(decodedStrings[20]);
-            BankItem bankItem = new BankItem(airItemR, 1, 9110);
+            Triplet bankItem = new Triplet(airItemR, 1, 9110);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(steelBarW) ? 1 : 0)) {
             System.out.println(decodedStrings[21]);
-            BankItem bankItem = new BankItem(steelBarW, 100, 400);
+            Triplet bankItem = new Triplet(steelBarW, 100, 400);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) && lessThan(Bank.getFirst(steelBarW).getQuantity(), 20)) {
             System.out.println(decodedStrings[22]);
-            BankItem bankItem = new BankItem(steelBarW, 40, 400);
+            Triplet bankItem = new Triplet(steelBarW, 40, 400);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(darkOrbX) ? 1 : 0)) {
             System.out.println(decodedStrings[23]);
-            BankItem bankItem = new BankItem(darkOrbX, 5, 5110);
+            Triplet bankItem = new Triplet(darkOrbX, 5, 5110);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(darkOrbX) ? 1 : 0) || (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) && lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5))) {
             System.out.println(decodedStrings[24]);
-            BankItem bankItem = new BankItem(darkOrbX, 5, 5110);
+            Triplet bankItem = new Triplet(darkOrbX, 5, 5110);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(decodedStrings[57])) ? 1 : 0)) {
             System.out.println(decodedStrings[25]);
-            BankItem bankItem = new BankItem(11980, 18, 17000);
+            Triplet bankItem = new Triplet(11980, 18, 17000);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(8007) ? 1 : 0) || (isNonZero(Bank.contains(8007) ? 1 : 0) && lessThan(Bank.getFirst(8007).getQuantity(), 20))) {
             System.out.println(decodedStrings[26]);
-            BankItem bankItem = new BankItem(8007, 40, 1900);
+            Triplet bankItem = new Triplet(8007, 40, 1900);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
             System.out.println(decodedStrings[27]);
-            BankItem bankItem = new BankItem(8009, 20, 1900);
+            Triplet bankItem = new Triplet(8009, 20, 1900);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(8009) ? 1 : 0) || (isNonZero(Bank.contains(8009) ? 1 : 0) && lessThan(Bank.getFirst(8009).getQuantity(), 20))) {
             System.out.println(decodedStrings[28]);
-            BankItem bankItem = new BankItem(8009, 20, 1900);
+            Triplet bankItem = new Triplet(8009, 20, 1900);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
             System.out.println(decodedStrings[29]);
-            BankItem bankItem = new BankItem(12625, 5, PriceTable.itemPrice);
+            Triplet bankItem = new Triplet(12625, 5, TimingConstants.delayA);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) && lessThan(Bank.getFirst(ringItemS).getQuantity(), 1000)) {
             System.out.println(decodedStrings[30]);
-            BankItem bankItem = new BankItem(ringItemS, 2000, 7);
+            Triplet bankItem = new Triplet(ringItemS, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(556) ? 1 : 0) && lessThan(Bank.getFirst(556).getQuantity(), 1000)) {
             System.out.println(decodedStrings[31]);
-            BankItem bankItem = new BankItem(556, 2000, 7);
+            Triplet bankItem = new Triplet(556, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(logItemT) ? 1 : 0) && lessThan(Bank.getFirst(logItemT).getQuantity(), 1000)) {
             System.out.println(decodedStrings[32]);
-            BankItem bankItem = new BankItem(logItemT, 2000, 7);
+            Triplet bankItem = new Triplet(logItemT, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) && lessThan(Bank.getFirst(waterrunesU).getQuantity(), 1000)) {
             System.out.println(decodedStrings[33]);
-            BankItem bankItem = new BankItem(waterrunesU, 2000, 7);
+            Triplet bankItem = new Triplet(waterrunesU, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(556) ? 1 : 0)) {
             System.out.println(decodedStrings[34]);
-            BankItem bankItem = new BankItem(556, 2000, 7);
+            Triplet bankItem = new Triplet(556, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(logItemT) ? 1 : 0)) {
             System.out.println(decodedStrings[35]);
-            BankItem bankItem = new BankItem(logItemT, 2000, 7);
+            Triplet bankItem = new Triplet(logItemT, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(waterrunesU) ? 1 : 0)) {
             System.out.println(decodedStrings[36]);
-            BankItem bankItem = new BankItem(waterrunesU, 2000, 7);
+            Triplet bankItem = new Triplet(waterrunesU, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(ringItemS) ? 1 : 0)) {
             System.out.println(decodedStrings[37]);
-            BankItem bankItem = new BankItem(ringItemS, 2000, 7);
+            Triplet bankItem = new Triplet(ringItemS, 2000, 7);
             bankEntries.add(bankItem);
         }
     }
@@ -360,7 +360,7 @@ public class BankWithdrawTask implements ScriptTask {
             }
         }
         if (isZero(bankPending ? 1 : 0)) {
-            if (isZero(BotHelper.getMode(160))) {
+            if (isZero(Config.readVarp(160))) {
                 if(isZero(hasSupplies() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -423,14 +423,14 @@ public class BankWithdrawTask implements ScriptTask {
                                 return;
                             }
                             int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
-                            if (isZero(BotHelper.containsAll(requiredItems) ? 1 : 0)) {
+                            if (isZero(Config.anyInBank(requiredItems) ? 1 : 0)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[10]);
                                 bankPending = true;
                                 return;
                             }
-                            while (isZero(BankSetupTask.isEquipmentComplete() ? 1 : 0)) {
-                                BankSetupTask.execute();
+                            while (isZero(Interactor.isEquipmentComplete() ? 1 : 0)) {
+                                Interactor.execute();
                                 Time.sleepTicks(1);
                             }
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -517,12 +517,12 @@ public class BankWithdrawTask implements ScriptTask {
                     AccBuilderShamans.currentAction = decodedStrings[11];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         if (lessThan(walkAttempts, 1)) {
-                            BotHelper.resetState();
+                            Config.resetState();
                             walkAttempts = walkAttempts + 1;
                         }
                         if (isNonZero(new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             TileObjects.getNearest(decodedStrings[12]).interact(decodedStrings[13]);
-                            Time.sleepTicks(BotHelper.randomDelay(6, 8));
+                            Time.sleepTicks(Config.randomBetween(6, 8));
                         }
                         Movement.walkTo(walkTarget);
                         Time.sleepTicks(2);
@@ -537,7 +537,7 @@ public class BankWithdrawTask implements ScriptTask {
                     }
                 }
             }
-            if (isPositive(BotHelper.getMode(160)) && lessThan(BotHelper.getMode(160), 2)) {
+            if (isPositive(Config.readVarp(160)) && lessThan(Config.readVarp(160), 2)) {
                 if (isZero(hasSupplies() ? 1 : 0)) {
 
                     bankSetup();
@@ -554,10 +554,10 @@ public class BankWithdrawTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(walkTarget), 6)) {
                         AccBuilderShamans.currentAction = decodedStrings[16];
                         if(lessThan(dialogueStep, 1)) {
-                            GameState2.pendingSaves += 1;
-                            GameState2.websaveState(AccBuilderShamans.discordId);
+                            Counter.count += 1;
+                            Counter.report(AccBuilderShamans.discordId);
                             dialogueStep++;
-                            GameState2.pendingSaves = 0;
+                            Counter.count = 0;
                             bankDone = false;
                         }
                         DialogHandler.talkToNpc(npcName, dialogOptions);
@@ -567,7 +567,7 @@ public class BankWithdrawTask implements ScriptTask {
                     }
                 }
             }
-            System.out.println("" + BotHelper.getMode(160));
+            System.out.println("" + Config.readVarp(160));
             DialogHandler.chooseDialogOption(new String[]{});
         }
     }

@@ -243,15 +243,15 @@ public class BankingScript implements ScriptTask {
 
     // Walks the route while keeping clear of the patrolling NPC
     public static void navigatePastNpc() {
-        if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < intConstants[68]) {
-            Inventory.getFirst(LookupTables.runEnergyItems).interact(stringConstants[intConstants[80]]);
+        if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < intConstants[68]) {
+            Inventory.getFirst(ItemIds.table12).interact(stringConstants[intConstants[80]]);
             Time.sleepTicks(intConstants[3]);
         }
         if (!Movement.isRunEnabled()) {
             Movement.toggleRun();
         }
         if (depositArea.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().distanceTo(drawerPoint) <= intConstants[1]) {
-            AccBuilderShamans.status = stringConstants[intConstants[81]];
+            AccBuilderShamans.currentAction = stringConstants[intConstants[81]];
             Movement.walkTo(new WorldPoint(intConstants[58], intConstants[59], intConstants[4]));
             Time.sleepTicks(intConstants[3]);
         }
@@ -260,16 +260,16 @@ public class BankingScript implements ScriptTask {
             if (startArea.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && eastArea.contains(nearestNpc.getWorldLocation())) {
                 Time.sleepTicks(intConstants[24]);
-                while (Players.getLocal().getWorldLocation().distanceTo(waypointA) > intConstants[3] && !AccBuilderShamans.stopRequested) {
-                    AccBuilderShamans.status = stringConstants[intConstants[83]];
+                while (Players.getLocal().getWorldLocation().distanceTo(waypointA) > intConstants[3] && !AccBuilderShamans.running) {
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[83]];
                     Movement.walkTo(waypointA);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if (startAreaB.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && westArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.stopRequested) {
-                    AccBuilderShamans.status = stringConstants[intConstants[84]];
+                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.running) {
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[84]];
                     Movement.walkTo(waypointB);
                     Time.sleepTicks(intConstants[3]);
                 }
@@ -277,22 +277,22 @@ public class BankingScript implements ScriptTask {
             if (shoreArea.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && tunnelArea.contains(nearestNpc.getWorldLocation())) {
                 Time.sleepTicks(intConstants[18]);
-                while (Players.getLocal().getWorldLocation().distanceTo(southPoint) > intConstants[3] && !AccBuilderShamans.stopRequested) {
-                    AccBuilderShamans.status = stringConstants[intConstants[85]];
+                while (Players.getLocal().getWorldLocation().distanceTo(southPoint) > intConstants[3] && !AccBuilderShamans.running) {
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[85]];
                     Movement.walkTo(southPoint);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if (southWestArea.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && tunnelArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) > intConstants[1] && !AccBuilderShamans.stopRequested) {
-                    AccBuilderShamans.status = stringConstants[intConstants[86]];
+                while (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) > intConstants[1] && !AccBuilderShamans.running) {
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[86]];
                     Movement.walkTo(lowerPoint);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) <= intConstants[12]) {
-                AccBuilderShamans.status = stringConstants[intConstants[87]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[87]];
                 TileObject nearestObject = TileObjects.getNearest(stringConstants[intConstants[88]]);
                 if (Objects.nonNull(nearestObject)) {
                     nearestObject.interact(stringConstants[intConstants[89]]);
@@ -310,16 +310,16 @@ public class BankingScript implements ScriptTask {
         if (Inventory.contains(intConstants[60])) {
             if (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) <= intConstants[12]) {
                 WorldPoint target = new WorldPoint(intConstants[93], intConstants[94], intConstants[4]);
-                while (Players.getLocal().getWorldLocation().distanceTo(target) > intConstants[3] && !AccBuilderShamans.stopRequested) {
-                    AccBuilderShamans.status = stringConstants[intConstants[95]];
+                while (Players.getLocal().getWorldLocation().distanceTo(target) > intConstants[3] && !AccBuilderShamans.running) {
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[95]];
                     Movement.walkTo(target);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[93], intConstants[94], intConstants[4])) <= intConstants[1]
                     && Objects.nonNull(nearestNpc) && eastArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.stopRequested) {
-                    AccBuilderShamans.status = stringConstants[intConstants[96]];
+                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.running) {
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[96]];
                     Movement.walkTo(waypointB);
                     Time.sleepTicks(intConstants[3]);
                 }
@@ -354,7 +354,7 @@ public class BankingScript implements ScriptTask {
             foundItems.add(triplet);
         }
         if (!Bank.contains(intConstants[108])) {
-            Triplet triplet = new Triplet(intConstants[108], intConstants[13], TimingConstants.defaultPrice);
+            Triplet triplet = new Triplet(intConstants[108], intConstants[13], TimingConstants.delayA);
             foundItems.add(triplet);
         }
         if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[101]) {
@@ -382,8 +382,8 @@ public class BankingScript implements ScriptTask {
     }
 
     @Override
-    public boolean isComplete() {
-        return GameUtil.getVar(intConstants[2]) >= intConstants[18];
+    public boolean shouldBank() {
+        return Config.readVarp(intConstants[2]) >= intConstants[18];
     }
 
     @Override
@@ -396,17 +396,17 @@ public class BankingScript implements ScriptTask {
     private static void bankRoutine() {
         BankLocation nearest = BankLocation.getNearest();
         if (Objects.nonNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.status = stringConstants[intConstants[97]];
-            Banking.walkTo(nearest);
+            AccBuilderShamans.currentAction = stringConstants[intConstants[97]];
+            BankRoutine.walkToBank(nearest);
         }
         if (Objects.nonNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                AccBuilderShamans.status = stringConstants[intConstants[98]];
-                Banking.open();
+                AccBuilderShamans.currentAction = stringConstants[intConstants[98]];
+                BankRoutine.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intConstants[99]);
             }
             if (Bank.isOpen()) {
-                AccBuilderShamans.status = stringConstants[intConstants[100]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[100]];
                 if (Inventory.getAll().size() > 0) {
                     Bank.depositInventory();
                     Time.sleepTicks(intConstants[12]);
@@ -415,8 +415,8 @@ public class BankingScript implements ScriptTask {
                     Bank.depositEquipment();
                     Time.sleepTicks(intConstants[1]);
                 }
-                while (!BankSetupTask.isEquipmentComplete() && !AccBuilderShamans.stopRequested) {
-                    BankSetupTask.equipNext();
+                while (!Interactor.isEquipmentComplete() && !AccBuilderShamans.running) {
+                    Interactor.execute();
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[101]) {
@@ -457,14 +457,14 @@ public class BankingScript implements ScriptTask {
                 }
                 int[] requiredIds = {intConstants[105], intConstants[10], intConstants[9], intConstants[8],
                         intConstants[7], intConstants[5], intConstants[6]};
-                if (!GameUtil.hasAll(requiredIds)) {
+                if (!Config.anyInBank(requiredIds)) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[106]]);
                     bankDone = intConstants[3] != 0;
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    Banking.open();
+                    BankRoutine.openNearestBank();
                     Time.sleepTicks(intConstants[15]);
                 }
                 if (Bank.contains(intConstants[10]) && Inventory.getCount(intConstants[10]) < intConstants[3]) {
@@ -509,32 +509,32 @@ public class BankingScript implements ScriptTask {
     }
 
     public static void runMainLoop() {
-        if (GameUtil.getVar(intConstants[0]) < intConstants[1]) {
+        if (Config.readVarp(intConstants[0]) < intConstants[1]) {
             try {
-                BankWithdrawTask.execute();
+                BankWithdrawTask.runTask();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
 
         // Stage 0: buy what is missing, restock until all supplies are carried, then go to the bank point
-        if (GameUtil.getVar(intConstants[0]) == intConstants[1] && GameUtil.getVar(intConstants[2]) < intConstants[3]) {
+        if (Config.readVarp(intConstants[0]) == intConstants[1] && Config.readVarp(intConstants[2]) < intConstants[3]) {
             if (bankDone) {
-                AccBuilderShamans.status = stringConstants[intConstants[4]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[4]];
                 GrandExchangeFlipper.runFlips(foundItems);
                 if (foundItems.size() < intConstants[3]) {
                     System.out.println(stringConstants[intConstants[3]]);
                     bankDone = intConstants[4] != 0;
                 }
             }
-            while (!BankSetupTask.isEquipmentComplete()
+            while (!Interactor.isEquipmentComplete()
                     || !Inventory.contains(intConstants[5])
                     || !Inventory.contains(intConstants[6])
                     || !Inventory.contains(intConstants[7])
                     || !Inventory.contains(intConstants[8])
                     || !Inventory.contains(intConstants[9])
                     || !Inventory.contains(intConstants[10])) {
-                if (AccBuilderShamans.stopRequested) {
+                if (AccBuilderShamans.running) {
                     break;
                 }
                 bankRoutine();
@@ -543,15 +543,15 @@ public class BankingScript implements ScriptTask {
             if (!bankDone) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[11]
                         && Inventory.contains(intConstants[10])) {
-                    AccBuilderShamans.status = stringConstants[intConstants[1]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[1]];
                     Inventory.getFirst(intConstants[10]).interact(stringConstants[intConstants[12]]);
                     Time.sleepTicks(intConstants[13]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) < intConstants[11]
                         && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[14]) {
-                    AccBuilderShamans.status = stringConstants[intConstants[15]];
-                    if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < intConstants[16]) {
-                        Inventory.getFirst(LookupTables.runEnergyItems).interact(stringConstants[intConstants[13]]);
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[15]];
+                    if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < intConstants[16]) {
+                        Inventory.getFirst(ItemIds.table12).interact(stringConstants[intConstants[13]]);
                         Time.sleepTicks(intConstants[3]);
                     }
                     Movement.walkTo(bankPoint);
@@ -564,11 +564,11 @@ public class BankingScript implements ScriptTask {
         }
 
         // Stage 1: fetch the stage item near the exit point, then work the object in the route area
-        if (GameUtil.getVar(intConstants[0]) == intConstants[1] && GameUtil.getVar(intConstants[2]) == intConstants[3]) {
+        if (Config.readVarp(intConstants[0]) == intConstants[1] && Config.readVarp(intConstants[2]) == intConstants[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > intConstants[15]
                     && !routeArea.contains(Players.getLocal().getWorldLocation())
                     && !Inventory.contains(intConstants[17])) {
-                AccBuilderShamans.status = stringConstants[intConstants[18]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[18]];
                 Movement.walkTo(exitPoint);
                 Time.sleepTicks(intConstants[3]);
             }
@@ -582,7 +582,7 @@ public class BankingScript implements ScriptTask {
                 }
                 if (!Inventory.isFull()) {
                     if (Objects.nonNull(eastObject) && !Dialog.isOpen()) {
-                        AccBuilderShamans.status = stringConstants[intConstants[21]];
+                        AccBuilderShamans.currentAction = stringConstants[intConstants[21]];
                         eastObject.interact(stringConstants[intConstants[22]]);
                         Dialog.continueSpace();
                     }
@@ -598,19 +598,19 @@ public class BankingScript implements ScriptTask {
             if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= intConstants[15]
                     && Inventory.contains(intConstants[17])
                     && !routeArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = stringConstants[intConstants[27]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[27]];
                 Movement.walkTo(rallyPoint);
                 Time.sleepTicks(intConstants[3]);
             }
             if (routeArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = stringConstants[intConstants[28]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[28]];
                 if (Players.getLocal().getWorldLocation().distanceTo(rallyPoint) > intConstants[3]) {
                     Movement.walkTo(rallyPoint);
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(rallyPoint) <= intConstants[3]) {
                     TileObject keyObject = TileObjects.getNearest(stringConstants[intConstants[29]]);
-                    AccBuilderShamans.status = stringConstants[intConstants[30]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[30]];
                     if (Inventory.isFull()) {
                         Inventory.getFirst(intConstants[8]).interact(stringConstants[intConstants[31]]);
                         Time.sleepTicks(intConstants[3]);
@@ -637,23 +637,23 @@ public class BankingScript implements ScriptTask {
         }
 
         // Stage 2: get the stage item from the route area and use it at the drawer point
-        if (GameUtil.getVar(intConstants[0]) == intConstants[1] && GameUtil.getVar(intConstants[2]) == intConstants[1]) {
+        if (Config.readVarp(intConstants[0]) == intConstants[1] && Config.readVarp(intConstants[2]) == intConstants[1]) {
             depositCount = intConstants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[22]) {
-                while (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > intConstants[1] && !AccBuilderShamans.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > intConstants[1] && !AccBuilderShamans.running) {
                     Movement.walkTo(exitPoint);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if (!Inventory.contains(intConstants[39]) && routeArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.status = stringConstants[intConstants[40]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[40]];
                 if (Players.getLocal().getWorldLocation().distanceTo(rallyPoint) > intConstants[3]) {
                     Movement.walkTo(rallyPoint);
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(rallyPoint) <= intConstants[3]) {
                     TileObject lamp = TileObjects.getNearest(stringConstants[intConstants[41]]);
-                    AccBuilderShamans.status = stringConstants[intConstants[42]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[42]];
                     if (Objects.nonNull(lamp)) {
                         if (lamp.hasAction(stringConstants[intConstants[43]])) {
                             lamp.interact(stringConstants[intConstants[44]]);
@@ -674,7 +674,7 @@ public class BankingScript implements ScriptTask {
                 }
             }
             if (Inventory.contains(intConstants[39]) && Players.getLocal().getWorldLocation().distanceTo(drawerPoint) > intConstants[3]) {
-                AccBuilderShamans.status = stringConstants[intConstants[50]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[50]];
                 Movement.walkTo(drawerPoint);
                 Time.sleepTicks(intConstants[3]);
             }
@@ -682,14 +682,14 @@ public class BankingScript implements ScriptTask {
                 TileObject drawerObject = TileObjects.getNearest(stringConstants[intConstants[51]]);
                 NPC npc = NPCs.getNearest(stringConstants[intConstants[52]]);
                 if (Objects.nonNull(drawerObject) && Objects.isNull(npc)) {
-                    AccBuilderShamans.status = stringConstants[intConstants[53]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[53]];
                     if (Inventory.contains(stringConstants[intConstants[54]])) {
                         Inventory.getFirst(stringConstants[intConstants[55]]).useOn(drawerObject);
                     }
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (Objects.nonNull(npc)) {
-                    AccBuilderShamans.status = stringConstants[intConstants[56]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[56]];
                     if (Inventory.contains(intConstants[39])) {
                         Inventory.getFirst(intConstants[39]).useOn(npc);
                     }
@@ -699,15 +699,15 @@ public class BankingScript implements ScriptTask {
         }
 
         // Stage 3: leave the deposit area, then sneak along the route
-        if (depositArea.contains(Players.getLocal().getWorldLocation()) && GameUtil.getVar(intConstants[2]) == intConstants[12]) {
-            AccBuilderShamans.status = stringConstants[intConstants[57]];
+        if (depositArea.contains(Players.getLocal().getWorldLocation()) && Config.readVarp(intConstants[2]) == intConstants[12]) {
+            AccBuilderShamans.currentAction = stringConstants[intConstants[57]];
             Movement.walkTo(new WorldPoint(intConstants[58], intConstants[59], intConstants[4]));
             Time.sleepTicks(intConstants[3]);
         }
-        if (!depositArea.contains(Players.getLocal().getWorldLocation()) && GameUtil.getVar(intConstants[2]) == intConstants[12]
+        if (!depositArea.contains(Players.getLocal().getWorldLocation()) && Config.readVarp(intConstants[2]) == intConstants[12]
                 && (!Inventory.contains(intConstants[60])
                 || (Inventory.contains(intConstants[60]) && Players.getLocal().getWorldLocation().distanceTo(fountainPoint) > intConstants[12]))) {
-            AccBuilderShamans.status = stringConstants[intConstants[61]];
+            AccBuilderShamans.currentAction = stringConstants[intConstants[61]];
             if (Movement.getRunEnergy() >= intConstants[33]) {
                 navigatePastNpc();
             }
@@ -717,7 +717,7 @@ public class BankingScript implements ScriptTask {
                 && eq(Players.getLocal().getWorldLocation().getX(), intConstants[62])) {
             TileObject fountain = TileObjects.getNearest(stringConstants[intConstants[63]]);
             if (Objects.nonNull(fountain)) {
-                AccBuilderShamans.status = stringConstants[intConstants[64]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[64]];
                 if (Inventory.contains(intConstants[60])) {
                     Inventory.getFirst(intConstants[60]).useOn(fountain);
                     Time.sleepTicks(intConstants[1]);
@@ -727,7 +727,7 @@ public class BankingScript implements ScriptTask {
         // In the bank area: stand on the altar point, eat when low and fight with the strongest usable strike spell
         if (bankArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(intConstants[60])) {
             if (!Players.getLocal().getWorldLocation().equals(altarPoint)) {
-                AccBuilderShamans.status = stringConstants[intConstants[65]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[65]];
                 Movement.walkTo(altarPoint);
             }
             if (Skills.getBoostedLevel(Skill.HITPOINTS) <= intConstants[13] && Inventory.contains(intConstants[8])) {
@@ -736,7 +736,7 @@ public class BankingScript implements ScriptTask {
             if (Players.getLocal().getWorldLocation().equals(altarPoint)) {
                 NPC altarNpc = NPCs.getNearest(npcFilterIds);
                 if (Objects.nonNull(altarNpc) && !altarNpc.isDead()) {
-                    AccBuilderShamans.status = stringConstants[intConstants[67]];
+                    AccBuilderShamans.currentAction = stringConstants[intConstants[67]];
                     if (Skills.getLevel(Skill.MAGIC) < intConstants[21]) {
                         Magic.cast(Standard.WATER_STRIKE, altarNpc);
                         Time.sleepTicks(intConstants[3]);
@@ -763,33 +763,33 @@ public class BankingScript implements ScriptTask {
         }
 
         // Stage 6: pick up the ground item, then return to the bank point
-        if (GameUtil.getVar(intConstants[2]) == intConstants[14]
+        if (Config.readVarp(intConstants[2]) == intConstants[14]
                 && !Inventory.contains(stringConstants[intConstants[70]])) {
             TileItem groundItem = TileItems.getNearest(stringConstants[intConstants[71]]);
             if (Objects.nonNull(groundItem)) {
-                AccBuilderShamans.status = stringConstants[intConstants[72]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[72]];
                 groundItem.interact(stringConstants[intConstants[73]]);
                 Time.sleepTicks(intConstants[1]);
             }
         }
-        if (GameUtil.getVar(intConstants[2]) == intConstants[14] && Inventory.contains(stringConstants[intConstants[74]])) {
+        if (Config.readVarp(intConstants[2]) == intConstants[14] && Inventory.contains(stringConstants[intConstants[74]])) {
             if (bankArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(intConstants[10])) {
-                AccBuilderShamans.status = stringConstants[intConstants[75]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[75]];
                 Inventory.getFirst(intConstants[10]).interact(stringConstants[intConstants[76]]);
                 Time.sleepTicks(intConstants[13]);
             }
             if (!bankArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[15]) {
-                AccBuilderShamans.status = stringConstants[intConstants[77]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[77]];
                 Movement.walkTo(bankPoint);
                 Time.sleepTicks(intConstants[3]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[13]) {
-                AccBuilderShamans.status = stringConstants[intConstants[78]];
+                AccBuilderShamans.currentAction = stringConstants[intConstants[78]];
                 if (depositCount < intConstants[3]) {
-                    SessionStats.count += intConstants[3];
-                    SessionStats.update(AccBuilderShamans.accountState);
+                    Counter.count += intConstants[3];
+                    Counter.report(AccBuilderShamans.discordId);
                     depositCount += intConstants[3];
-                    SessionStats.count = intConstants[4];
+                    Counter.count = intConstants[4];
                     retryFlag = intConstants[4] != 0;
                 }
                 DialogHandler.talkToNpc(stringConstants[intConstants[79]], actionStrings);

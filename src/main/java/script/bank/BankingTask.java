@@ -162,7 +162,7 @@ public class BankingTask implements ScriptTask
                 // We don't have the gear, walk to the bank
                 final BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                    AccBuilderShamans.status = decodedStrings[0];
+                    AccBuilderShamans.currentAction = decodedStrings[0];
                     BankRoutine.walkToBank(bank);
                 }
                 if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
@@ -172,7 +172,7 @@ public class BankingTask implements ScriptTask
                         Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderShamans.status = decodedStrings[3];
+                        AccBuilderShamans.currentAction = decodedStrings[3];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[4]);
@@ -194,16 +194,16 @@ public class BankingTask implements ScriptTask
                             System.out.println(decodedStrings[4]);
                             bankPending = true;
                             return;
-                        } else if (isZero(BotHelper.bankHasAll(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
+                        } else if (isZero(Config.anyInBank(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
                             buildBankEntries();
                             System.out.println(decodedStrings[9]);
                             bankPending = true;
                             return;
-                        } else if (isNonZero(BotHelper.bankHasAll(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
+                        } else if (isNonZero(Config.anyInBank(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
                             BankRoutine.withdrawIfPresent(constants[11], constants[0]);
                             BankRoutine.withdrawIfPresent(constants[6], constants[3]);
                             BankRoutine.withdrawIfPresent(constants[7], constants[13]);
-                            BankRoutine.withdrawNoted(LookupTables.table10, constants[0]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[0]);
                             BankRoutine.withdrawIfPresent(constants[12], constants[0]);
                             BankRoutine.withdrawIfPresent(constants[10], constants[13]);
                             Bank.withdrawAll(item -> item.getName().contains(decodedStrings[165]), Bank.WithdrawMode.ITEM);
@@ -212,7 +212,7 @@ public class BankingTask implements ScriptTask
                 }
             } 
             if (isNonZero(hasRequiredGear())) {
-                BotHelper.equipItem(constants[12]);
+                Config.useFromInventory(constants[12]);
                 if (isNonZero(Inventory.contains(item -> item.getName().contains(decodedStrings[164])))) {
                     Inventory.getFirst(item -> item.getName().contains(decodedStrings[163])).interact(decodedStrings[14]);
                 }
@@ -220,8 +220,8 @@ public class BankingTask implements ScriptTask
                     Inventory.getFirst(item -> item.getName().contains(decodedStrings[161])).interact(decodedStrings[15]);
                 }
                 // Restore run energy when it runs low
-                if (isNonZero(Inventory.contains(LookupTables.table12)) && isLessThan(Movement.getRunEnergy(), constants[16])) {
-                    Inventory.getFirst(LookupTables.table12).interact(decodedStrings[8]);
+                if (isNonZero(Inventory.contains(ItemIds.table12)) && isLessThan(Movement.getRunEnergy(), constants[16])) {
+                    Inventory.getFirst(ItemIds.table12).interact(decodedStrings[8]);
                     Time.sleepTicks(constants[0]);
                 }
                 // Restore prayer points when they run low
@@ -241,7 +241,7 @@ public class BankingTask implements ScriptTask
                 WorldArea hillArea = new WorldArea(constants[23], constants[24], constants[20], constants[19],
                         constants[1]);
                 if (isZero(hillArea.contains(Players.getLocal().getWorldLocation()))) {
-                    AccBuilderShamans.status = decodedStrings[25];
+                    AccBuilderShamans.currentAction = decodedStrings[25];
                     Movement.walkTo(new WorldPoint(constants[26], constants[27], constants[1]));
                     Time.sleepTicks(constants[0]);
                 }
@@ -256,31 +256,31 @@ public class BankingTask implements ScriptTask
                         // Each pickup depends on which stages are already done
                         if (isZero(stageOne) && isNonZero(toLoot.getName().contains(decodedStrings[28]))
                                 && isZero(toLoot.getName().contains(decodedStrings[29]))) {
-                            AccBuilderShamans.status = decodedStrings[30];
+                            AccBuilderShamans.currentAction = decodedStrings[30];
                             toLoot.interact(decodedStrings[31]);
                             Time.sleepTicks(constants[4]);
                         }
                         if (isZero(stageTwo) && isNonZero(toLoot.getName().contains(decodedStrings[32]))
                                 && isZero(toLoot.getName().contains(decodedStrings[33]))) {
-                            AccBuilderShamans.status = decodedStrings[34];
+                            AccBuilderShamans.currentAction = decodedStrings[34];
                             toLoot.interact(decodedStrings[35]);
                             Time.sleepTicks(constants[4]);
                         }
                         if (isNonZero(stageOne) && isZero(stageTwo) && isNonZero(toLoot.getName().contains(decodedStrings[36]))
                                 && isZero(toLoot.getName().contains(decodedStrings[37]))) {
-                            AccBuilderShamans.status = decodedStrings[38];
+                            AccBuilderShamans.currentAction = decodedStrings[38];
                             toLoot.interact(decodedStrings[39]);
                             Time.sleepTicks(constants[4]);
                         }
                         if (isNonZero(stageTwo) && isZero(stageThree) && isNonZero(toLoot.getName().contains(decodedStrings[40]))
                                 && isZero(toLoot.getName().contains(decodedStrings[41]))) {
-                            AccBuilderShamans.status = decodedStrings[42];
+                            AccBuilderShamans.currentAction = decodedStrings[42];
                             toLoot.interact(decodedStrings[43]);
                             Time.sleepTicks(constants[4]);
                         }
                         if (isNonZero(stageThree) && isZero(stageFour) && isNonZero(toLoot.getName().contains(decodedStrings[44]))
                                 && isZero(toLoot.getName().contains(decodedStrings[45]))) {
-                            AccBuilderShamans.status = decodedStrings[46];
+                            AccBuilderShamans.currentAction = decodedStrings[46];
                             toLoot.interact(decodedStrings[47]);
                             Time.sleepTicks(constants[4]);
                         }
@@ -292,7 +292,7 @@ public class BankingTask implements ScriptTask
                             && isZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[151])) && isZero(item.getName().contains(decodedStrings[152]))))
                             && isZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[149])) && isZero(item.getName().contains(decodedStrings[150])))))
                     {
-                        AccBuilderShamans.status = decodedStrings[53];
+                        AccBuilderShamans.currentAction = decodedStrings[53];
                         final NPC targetNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[147]))
                                 && isNonZero(npc.hasAction(decodedStrings[148])));
                         if (isNull(targetNpc))
@@ -319,7 +319,7 @@ public class BankingTask implements ScriptTask
                             && isZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[143])) && isZero(item.getName().contains(decodedStrings[144]))))
                             && isZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[142])) && isZero(item.getName().contains(decodedStrings[102])))))
                     {
-                        AccBuilderShamans.status = decodedStrings[61];
+                        AccBuilderShamans.currentAction = decodedStrings[61];
                         final NPC targetNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[140])) && isNonZero(npc.hasAction(decodedStrings[141])));
                         if (isNull(targetNpc)) {
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
@@ -345,7 +345,7 @@ public class BankingTask implements ScriptTask
                             && isZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[136])) && isZero(item.getName().contains(decodedStrings[137])))))
                     {
                         stageOne = true;
-                        AccBuilderShamans.status = decodedStrings[69];
+                        AccBuilderShamans.currentAction = decodedStrings[69];
                         final NPC targetNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[134])) && isNonZero(npc.hasAction(decodedStrings[135])));
                         if (isNull(targetNpc) && isZero(Dialog.isOpen())) {
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
@@ -374,7 +374,7 @@ public class BankingTask implements ScriptTask
                             && isZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[128])) && isZero(item.getName().contains(decodedStrings[129])))))
                     {
                         stageTwo = true;
-                        AccBuilderShamans.status = decodedStrings[78];
+                        AccBuilderShamans.currentAction = decodedStrings[78];
                         final NPC targetNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[126])) && isNonZero(npc.hasAction(decodedStrings[127])));
                         if (isNull(targetNpc) && isZero(Dialog.isOpen())) {
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
@@ -402,7 +402,7 @@ public class BankingTask implements ScriptTask
                             && isNonZero(Inventory.contains(constants[73])) && isNonZero(Inventory.contains(constants[74])) && isNonZero(Inventory.contains(constants[75])) && isNonZero(Inventory.contains(constants[76]))
                             && isNonZero(Inventory.contains(constants[77]))) {
                         stageThree = true;
-                        AccBuilderShamans.status = decodedStrings[87];
+                        AccBuilderShamans.currentAction = decodedStrings[87];
                         final NPC targetNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[120])) && isNonZero(npc.hasAction(decodedStrings[121])));
                         if (isNull(targetNpc) && isZero(Dialog.isOpen())) {
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
@@ -453,7 +453,7 @@ public class BankingTask implements ScriptTask
             }
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[16])) && isZero(item.getName().contains(decodedStrings[109]))).interact(decodedStrings[94]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.stopRequested))
+            if (isNonZero(AccBuilderShamans.running))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -473,7 +473,7 @@ public class BankingTask implements ScriptTask
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[112]))
                     && isZero(item.getName().contains(decodedStrings[113]))).interact(decodedStrings[92]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.stopRequested))
+            if (isNonZero(AccBuilderShamans.running))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -492,7 +492,7 @@ public class BankingTask implements ScriptTask
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[110]))
                     && isZero(item.getName().contains(decodedStrings[111]))).interact(decodedStrings[93]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.stopRequested))
+            if (isNonZero(AccBuilderShamans.running))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -511,7 +511,7 @@ public class BankingTask implements ScriptTask
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[114]))
                     && isZero(item.getName().contains(decodedStrings[115]))).interact(decodedStrings[91]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.stopRequested))
+            if (isNonZero(AccBuilderShamans.running))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -539,7 +539,7 @@ public class BankingTask implements ScriptTask
             bankEntries.add(new Triplet(constants[11], constants[0], constants[95]));
         }
         if (isZero(Bank.contains(constants[12]))) {
-            bankEntries.add(new Triplet(constants[12], constants[0], BotHelper.randomBetween(constants[96], constants[97])));
+            bankEntries.add(new Triplet(constants[12], constants[0], Config.randomBetween(constants[96], constants[97])));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[105])))) {
             bankEntries.add(new Triplet(constants[98], constants[9], constants[99]));

@@ -141,7 +141,7 @@ public class BonePrayerBankScript implements ScriptTask
                                         Time.sleepTicks(2);
                                     }
 
-                                    if (!BotHelper.bankContainsAll(21166, 536, 12625))
+                                    if (!Config.anyInBank(21166, 536, 12625))
                                     {
                                         addBankItems();
                                         System.out.println(decryptDes("", ""));
@@ -150,18 +150,18 @@ public class BonePrayerBankScript implements ScriptTask
                                         return;
                                     }
 
-                                    if (BotHelper.bankContainsAll(21166, 536, 12625))
+                                    if (Config.anyInBank(21166, 536, 12625))
                                     {
-                                        if (!Equipment.contains(LookupTables.teleportItems))
+                                        if (!Equipment.contains(ItemIds.table02))
                                         {
-                                            BankRoutine.withdraw(LookupTables.teleportItems, 1);
+                                            BankRoutine.withdrawUntilInInventory(ItemIds.table02, 1);
                                         }
 
-                                        BankRoutine.withdraw(LookupTables.runEnergyItems, 1);
+                                        BankRoutine.withdrawUntilInInventory(ItemIds.table12, 1);
 
-                                        BankRoutine.withdrawQuantity(995, 10500);
+                                        BankRoutine.withdrawIfPresent(995, 10500);
 
-                                        BankRoutine.withdraw(536, 200);
+                                        BankRoutine.withdrawIfPresent(536, 200);
                                     }
                                 }
                             }
@@ -172,9 +172,9 @@ public class BonePrayerBankScript implements ScriptTask
 
                 if (needsBankTrip())
                 {
-                    if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 50)
+                    if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 50)
                     {
-                        Inventory.getFirst(LookupTables.runEnergyItems).interact(decryptDes("", ""));
+                        Inventory.getFirst(ItemIds.table12).interact(decryptDes("", ""));
                         Time.sleepTicks(1);
                     }
 
@@ -193,11 +193,11 @@ public class BonePrayerBankScript implements ScriptTask
                             Dialog.close();
                         }
 
-                        if (!Dialog.isOpen() && Inventory.contains(LookupTables.teleportItems))
+                        if (!Dialog.isOpen() && Inventory.contains(ItemIds.table02))
                         {
                             if (Players.getLocal().getAnimation() == -1)
                             {
-                                Inventory.getFirst(LookupTables.teleportItems).interact(decodeXor("", ""));
+                                Inventory.getFirst(ItemIds.table02).interact(decodeXor("", ""));
                                 Time.sleepTicks(2);
                             }
                         }
@@ -369,14 +369,14 @@ public class BonePrayerBankScript implements ScriptTask
 
     private static boolean needsBankTrip()
     {
-        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(LookupTables.teleportItems) || Equipment.contains(LookupTables.teleportItems) && (Inventory.contains(536) || Inventory.contains(537)));
+        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(ItemIds.table02) || Equipment.contains(ItemIds.table02) && (Inventory.contains(536) || Inventory.contains(537)));
     }
 
     private static void addBankItems()
     {
         if (!Bank.contains(12625))
         {
-            Triplet bankEntry = new Triplet(12625, 5, Prices.supplyPrice);
+            Triplet bankEntry = new Triplet(12625, 5, TimingConstants.delayA);
             bankedItems.add(bankEntry);
         }
 

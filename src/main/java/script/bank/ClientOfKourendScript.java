@@ -27,7 +27,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClientOfKourendScript implements Task {
+public class ClientOfKourendScript implements ScriptTask {
 
     // Integer constants indexed throughout the class
     private static int[] intTable;
@@ -120,10 +120,10 @@ public class ClientOfKourendScript implements Task {
             boolean defQuestComplete = isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[2]);
             if (defQuestComplete) {
                 if (isNonZero(Inventory.contains(new int[] { intTable[3] }) ? 1 : 0)) {
-                    XMarksTheSpotScript.runQuestStep();
+                    XMarksSpotScript.runScript();
                 }
             } else {
-                XMarksTheSpotScript.runQuestStep();
+                XMarksSpotScript.runScript();
             }
 
             if (isZero(hasRequiredItems() ? 1 : 0)
@@ -133,7 +133,7 @@ public class ClientOfKourendScript implements Task {
                     BankLocation bankLoc = BankLocation.getNearest();
                     if (isNotNull(bankLoc)) {
                         if (isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderShamans.status = stringTable[intTable[0]];
+                            AccBuilderShamans.currentAction = stringTable[intTable[0]];
                             BankRoutine.walkToBank(bankLoc);
                         }
                     }
@@ -143,7 +143,7 @@ public class ClientOfKourendScript implements Task {
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderShamans.status = stringTable[intTable[5]];
+                            AccBuilderShamans.currentAction = stringTable[intTable[5]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(intTable[6]);
@@ -152,14 +152,14 @@ public class ClientOfKourendScript implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intTable[5]);
                             }
-                            if (isZero(BotHelper.hasAllItems(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
+                            if (isZero(Config.anyInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
                                 buildBankRequirements();
                                 System.out.println(stringTable[intTable[10]]);
                                 bankRunning = intTable[0] != 0;
                                 return;
                             }
 
-                            if (isNonZero(BotHelper.hasAllItems(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
+                            if (isNonZero(Config.anyInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
                                 BankRoutine.withdrawIfPresent(intTable[7], intTable[12]);
                                 BankRoutine.withdrawIfPresent(intTable[8], intTable[12]);
                                 BankRoutine.withdrawIfPresent(intTable[9], intTable[0]);
@@ -178,9 +178,9 @@ public class ClientOfKourendScript implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.table12) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), intTable[16])) {
-                    Inventory.getFirst(LookupTables.table12).interact(stringTable[intTable[13]]);
+                    Inventory.getFirst(ItemIds.table12).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[0]);
                 }
             }
@@ -191,15 +191,15 @@ public class ClientOfKourendScript implements Task {
                 if (isZero(Inventory.contains(new int[] { intTable[3] }) ? 1 : 0)) {
                     boolean atStart = Players.getLocal().getWorldLocation().equals(startPoint);
                     if (isZero(atStart ? 1 : 0)) {
-                        AccBuilderShamans.status = stringTable[intTable[17]];
+                        AccBuilderShamans.currentAction = stringTable[intTable[17]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0) && isLess(dialogAttempts, intTable[5])) {
                             Dialog.close();
                             dialogAttempts++;
                         }
-                        BotHelper.walkTo(startPoint);
+                        Movement.walkTo(startPoint);
                     }
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(startPoint) ? 1 : 0)) {
-                        AccBuilderShamans.status = stringTable[intTable[18]];
+                        AccBuilderShamans.currentAction = stringTable[intTable[18]];
                         DialogHandler.talkToNpc(stringTable[intTable[2]], dialogKeywords);
                     }
                 }
@@ -240,12 +240,12 @@ public class ClientOfKourendScript implements Task {
                     }
                     if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[27]]}) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westPoint), intTable[2])) {
-                            AccBuilderShamans.status = stringTable[intTable[28]];
+                            AccBuilderShamans.currentAction = stringTable[intTable[28]];
                             Movement.walkTo(westPoint);
                             Time.sleepTicks(intTable[0]);
                         }
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(westPoint), intTable[2])) {
-                            AccBuilderShamans.status = stringTable[intTable[29]];
+                            AccBuilderShamans.currentAction = stringTable[intTable[29]];
                             DialogHandler.talkToNpcWalking(stringTable[intTable[30]], dialogKeywords,
                                     intTable[0] != 0);
                             Time.sleepTicks(intTable[0]);
@@ -269,13 +269,13 @@ public class ClientOfKourendScript implements Task {
                     if (isGreater(
                             Players.getLocal().getWorldLocation().distanceTo(northPoint),
                                     intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[32]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[32]]);
                         Movement.walkTo(northPoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[33]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[33]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[34]]), dialogKeywords,
                                 intTable[0] != 0);
                         Time.sleepTicks(intTable[0]);
@@ -298,13 +298,13 @@ public class ClientOfKourendScript implements Task {
                     if (isGreater(
                             Players.getLocal().getWorldLocation().distanceTo(southPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[36]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[36]]);
                         Movement.walkTo(southPoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(southPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[37]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[37]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[38]]), dialogKeywords,
                                 intTable[0] != 0);
                         Time.sleepTicks(intTable[0]);
@@ -327,13 +327,13 @@ public class ClientOfKourendScript implements Task {
                     if (isGreater(
                             Players.getLocal().getWorldLocation().distanceTo(stepPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[40]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[40]]);
                         Movement.walkTo(stepPoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stepPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[41]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[41]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[42]]), dialogKeywords,
                                 intTable[0] != 0);
                         Time.sleepTicks(intTable[0]);
@@ -356,13 +356,13 @@ public class ClientOfKourendScript implements Task {
                     if (isGreater(
                             Players.getLocal().getWorldLocation().distanceTo(centerPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[44]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[44]]);
                         Movement.walkTo(centerPoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(centerPoint),
                             intTable[18])) {
-                        AccBuilderShamans.status = (stringTable[intTable[45]]);
+                        AccBuilderShamans.currentAction = (stringTable[intTable[45]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[46]]), dialogKeywords,
                                 intTable[0] != 0);
                         Time.sleepTicks(intTable[0]);
@@ -386,14 +386,14 @@ public class ClientOfKourendScript implements Task {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[5])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[5])) {
-                    AccBuilderShamans.status = stringTable[intTable[48]];
+                    AccBuilderShamans.currentAction = stringTable[intTable[48]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    BotHelper.walkTo(startPoint);
+                    Movement.walkTo(startPoint);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[5])) {
-                    AccBuilderShamans.status = stringTable[intTable[49]];
+                    AccBuilderShamans.currentAction = stringTable[intTable[49]];
                     DialogHandler.talkToNpc(stringTable[intTable[50]], dialogKeywords);
                 }
             }
@@ -404,7 +404,7 @@ public class ClientOfKourendScript implements Task {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[6])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intTable[6])) {
-                    AccBuilderShamans.status = stringTable[intTable[51]];
+                    AccBuilderShamans.currentAction = stringTable[intTable[51]];
                     Movement.walkTo(eastPoint);
                     Time.sleepTicks(intTable[0]);
                 }
@@ -418,30 +418,30 @@ public class ClientOfKourendScript implements Task {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[13])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[5])) {
-                    AccBuilderShamans.status = stringTable[intTable[55]];
-                    BotHelper.walkTo(startPoint);
+                    AccBuilderShamans.currentAction = stringTable[intTable[55]];
+                    Movement.walkTo(startPoint);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[5])) {
-                    AccBuilderShamans.status = stringTable[intTable[56]];
+                    AccBuilderShamans.currentAction = stringTable[intTable[56]];
                     DialogHandler.talkToNpc(stringTable[intTable[57]], dialogKeywords);
                 }
             }
 
             if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[18]) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[2]))) {
                 if (isLess(dialogStage, intTable[0])) {
-                    QuestTracker.completedQuests++;
-                    QuestTracker.record(AccBuilderShamans.context);
+                    Counter.count++;
+                    Counter.report(AccBuilderShamans.discordId);
                     dialogStage++;
-                    QuestTracker.completedQuests = intTable[1];
+                    Counter.count = intTable[1];
                     dialogOpened = intTable[1] != 0;
                 }
                 if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[58]]}) ? 1 : 0)) {
                     if (isNotNull(Widgets.get(intTable[59]))) {
-                        AccBuilderShamans.status = stringTable[intTable[60]];
+                        AccBuilderShamans.currentAction = stringTable[intTable[60]];
                         Inventory.getFirst(new String[]{stringTable[intTable[61]]}).interact(stringTable[intTable[62]]);
                         Time.sleepTicks(intTable[6]);
 
-                        AccBuilderShamans.status = stringTable[intTable[63]];
+                        AccBuilderShamans.currentAction = stringTable[intTable[63]];
                         Widget option1 = Widgets.get(intTable[59], intTable[27]);
                         if (isNotNull(option1)) {
                             option1.interact(stringTable[intTable[64]]);
@@ -462,10 +462,10 @@ public class ClientOfKourendScript implements Task {
     public static void useRewardItem() {
         if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[66]]}) ? 1 : 0)) {
             if (isNotNull(Widgets.get(intTable[59]))) {
-                AccBuilderShamans.status = stringTable[intTable[67]];
+                AccBuilderShamans.currentAction = stringTable[intTable[67]];
                 Inventory.getFirst(new String[]{stringTable[intTable[68]]}).interact(stringTable[intTable[69]]);
                 Time.sleepTicks(intTable[6]);
-                AccBuilderShamans.status = stringTable[intTable[70]];
+                AccBuilderShamans.currentAction = stringTable[intTable[70]];
                 Widget option1 = Widgets.get(intTable[59], intTable[27]);
                 if (isNotNull(option1)) {
                     option1.interact(stringTable[intTable[71]]);
@@ -508,7 +508,7 @@ public class ClientOfKourendScript implements Task {
     private static boolean hasRequiredItems() {
         return isPositive(Inventory.getCount(new String[] { stringTable[intTable[73]] }))
                 && isPositive(Inventory.getCount(new int[] { intTable[7] }))
-                && isPositive(Inventory.getCount(LookupTables.table12))
+                && isPositive(Inventory.getCount(ItemIds.table12))
                 && isPositive(Inventory.getCount(new int[] { intTable[8] }));
     }
 

@@ -113,7 +113,7 @@ public class Config {
         return Bank.contains(itemId);
     }
 
-    public static boolean anyInBank(int[] bankItemNeeded) {
+    public static boolean anyInBank(int... bankItemNeeded) {
         for (int item = 0; item < bankItemNeeded.length; item++) {
             if (!bankContains(bankItemNeeded[item])) {
                 System.out.println("" + bankItemNeeded[item]);
@@ -127,6 +127,12 @@ public class Config {
         long nanoDelta = System.nanoTime() - startNanos;
         long deltaMillis = nanoDelta / 1_000_000L;
         return startMillis + deltaMillis;
+    }
+
+    public static void onTickStart() {
+    }
+
+    public static void onTickEnd() {
     }
 
     public static long elapsedSince(long startTimeMillis) {
@@ -181,7 +187,7 @@ public class Config {
                 && !bankRoom1.contains(Players.getLocal().getWorldLocation())
                 && !bankRoom2.contains(Players.getLocal().getWorldLocation())
                 && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) > 20) {
-            AccBuilderShamans.status = strs[30];
+            AccBuilderShamans.currentAction = strs[30];
             if(Dialog.isOpen())Dialog.close();
             Movement.walkTo(doorLocation);
             Time.sleepTicks(1);
@@ -191,11 +197,11 @@ public class Config {
                 TileObjects.getNearest(strs[31]).interact(strs[32]);
                 Time.sleepTicks(2);
             }
-            if (Dialog.isOpen()) Chatter.chooseDialogOption(strs[33]);
+            if (Dialog.isOpen()) DialogHandler.chooseDialogOption(strs[33]);
         }
         if(Players.getLocal().getWorldLocation().getY() > 3383 && (bankRoom1.contains(Players.getLocal().getWorldLocation()) || bankRoom2.contains(Players.getLocal().getWorldLocation()) || (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) <= 20))
         ){
-            AccBuilderShamans.status = strs[34];
+            AccBuilderShamans.currentAction = strs[34];
             if(Players.getLocal().getWorldLocation().equals(new WorldPoint(2461, 3385, 0))) {
                 clickWalk(new WorldPoint(2461, 3397, 0));
                 Time.sleepTicks(6);
@@ -313,7 +319,7 @@ public class Config {
 
     public static void bankItems(HashMap<Integer, Integer> itemsToWithdraw, boolean depositAll, boolean depositEquipment) {
         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
-            AccBuilderShamans.status = strs[15];
+            AccBuilderShamans.currentAction = strs[15];
             WorldArea inBankArea = new WorldArea(3168, 3414, 61, 40, 0);
             boolean haveInBank = Inventory.contains(8007);
 
@@ -327,14 +333,14 @@ public class Config {
         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
 
             if (!Bank.isOpen())
-                BankActions.openBank();
-            AccBuilderShamans.status = strs[17];
+                BankRoutine.openNearestBank();
+            AccBuilderShamans.currentAction = strs[17];
             if (depositAll && Inventory.getAll().size() > 0){ Bank.depositInventory(); Time.sleepTicks(4); }
             if (depositEquipment && Equipment.getAll().size() > 0) {Bank.depositEquipment(); Time.sleepTicks(2); }
             for(Map.Entry<Integer, Integer>  map : itemsToWithdraw.entrySet()) {
                 int item = map.getKey(), amount = map.getValue();
                 System.out.println("" + item + "" + amount);
-                BankActions.withdrawIfPresent(item, amount);
+                BankRoutine.withdrawIfPresent(item, amount);
                 Time.sleepTicks(1);
             }
         }
@@ -554,7 +560,7 @@ public class Config {
                 Inventory.getFirst(ID).interact(strs[28]);
             if (ID == 22557) {
                 Time.sleepTicks(3);
-                Chatter.chooseDialogOption(strs[29]);
+                DialogHandler.chooseDialogOption(strs[29]);
                 Time.sleepTicks(1);
             }
         }
@@ -570,8 +576,8 @@ public class Config {
 
     public static void runNpcLoop() {
         boolean runCrab = false;
-        while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.stopRequested) {
-            AccBuilderShamans.status = strs[41];
+        while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.running) {
+            AccBuilderShamans.currentAction = strs[41];
             NPC ammi = NPCs.getNearest(strs[42]);
             if (!runCrab) {
                 if (!Dialog.isOpen())
@@ -613,12 +619,12 @@ public class Config {
     public static void interactBanker(WorldPoint bankerSpot) {
         if (!ShamanBankTask2.workArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(ShamanBankTask2.bankEntrance) > 3) {
-                AccBuilderShamans.status = strs[0];
+                AccBuilderShamans.currentAction = strs[0];
                 Movement.walkTo(ShamanBankTask2.bankEntrance);
                 Time.sleepTicks(1);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(ShamanBankTask2.bankEntrance) <= 3) {
-                AccBuilderShamans.status = strs[1];
+                AccBuilderShamans.currentAction = strs[1];
 
                 if(Dialog.isOpen()) Dialog.close();
 
@@ -632,7 +638,7 @@ public class Config {
                     }
 
                     if (!bankerBouncer.hasAction(strs[4])) {
-                        Chatter.handleDialog(strs[5], ShamanBankTask2.actionNames);
+                        DialogHandler.handleDialog(strs[5], ShamanBankTask2.actionNames);
                         Time.sleepTicks(1);
                     }
                 }
@@ -647,7 +653,7 @@ public class Config {
                     }
 
                     if (!banker.hasAction(strs[9])) {
-                        Chatter.handleDialog(strs[10], ShamanBankTask2.actionNames);
+                        DialogHandler.handleDialog(strs[10], ShamanBankTask2.actionNames);
                         Time.sleepTicks(1);
                     }
                 }

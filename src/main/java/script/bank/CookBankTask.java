@@ -128,7 +128,7 @@ public class CookBankTask implements ScriptTask {
     @Override
     public int tick() {
         try {
-            System.out.println("" + BotHelper.getFlag(intTable[5]));
+            System.out.println("" + Config.readVarp(intTable[5]));
             CookBankTask.runLogic();
         } catch (Exception e1) {
             return intTable[57];
@@ -141,10 +141,10 @@ public class CookBankTask implements ScriptTask {
     }
 
     public static void runLogic() {
-        if (isLess(BotHelper.getFlag(intTable[0]), intTable[1])) BankDepositTask.runCycle();
-        if (isLess(Skills.getLevel(Skill.COOKING), intTable[2]) && isEqual(BotHelper.getFlag(intTable[0]), intTable[1]))
+        if (isLess(Config.readVarp(intTable[0]), intTable[1])) BankDepositTask.runCycle();
+        if (isLess(Skills.getLevel(Skill.COOKING), intTable[2]) && isEqual(Config.readVarp(intTable[0]), intTable[1]))
             CookingTask.execute();
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), intTable[2]) && isEqual(BotHelper.getFlag(intTable[0]), intTable[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), intTable[2]) && isEqual(Config.readVarp(intTable[0]), intTable[1])) {
             if (isNonZero(bankPending ? 1 : 0)) {
                 GrandExchangeFlipper.runFlips(bankEntries);
                 if (isLess(bankEntries.size(), intTable[3])) {
@@ -153,7 +153,7 @@ public class CookBankTask implements ScriptTask {
                 }
             }
             if (isZero(bankPending ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(BotHelper.getFlag(intTable[5]))) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(Config.readVarp(intTable[5]))) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (notNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.currentAction = strTable[intTable[3]];
@@ -177,7 +177,7 @@ public class CookBankTask implements ScriptTask {
                                 Time.sleepTicks(intTable[1]);
                             }
                             // If any of the items are missing
-                            if (isZero(BotHelper.hasItemIds(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
+                            if (isZero(Config.anyInBank(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
                                 collectBankEntries();
                                 System.out.println(strTable[intTable[12]]);
                                 bankPending = intTable[3] != 0;
@@ -185,7 +185,7 @@ public class CookBankTask implements ScriptTask {
                             }
 
                             // Has items required withdraw them
-                            if (isNonZero(BotHelper.hasItemIds(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
+                            if (isNonZero(Config.anyInBank(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
                                 BankRoutine.withdrawIfPresent(intTable[9], intTable[2]);
                                 BankRoutine.withdrawIfPresent(intTable[10], intTable[2]);
                                 BankRoutine.withdrawIfPresent(intTable[11], intTable[3]);
@@ -202,11 +202,11 @@ public class CookBankTask implements ScriptTask {
 
                 }
                 // Use a run energy item when run energy is low
-                if (isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[21])) {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(strTable[intTable[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[21])) {
+                    Inventory.getFirst(ItemIds.table12).interact(strTable[intTable[7]]);
                     Time.sleepTicks(intTable[3]);
                 }
-                if (isZero(BotHelper.getFlag(intTable[5]))) {
+                if (isZero(Config.readVarp(intTable[5]))) {
                     // If we have the required items
                     if (isNonZero(hasRequiredItems() ? 1 : 0)) {
                         AccBuilderShamans.currentAction = strTable[intTable[15]];
@@ -221,7 +221,7 @@ public class CookBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(BotHelper.getFlag(intTable[5]), intTable[3])) {
+                if (isEqual(Config.readVarp(intTable[5]), intTable[3])) {
                     // If we have neither of the two items
                     if (isZero(Inventory.contains(new int[]{intTable[22]}) ? 1 : 0) && isZero(Inventory.contains(new String[]{strTable[intTable[23]]}) ? 1 : 0)) {
                         dialogueStep = intTable[4];
@@ -281,17 +281,17 @@ public class CookBankTask implements ScriptTask {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[12])) {
                             AccBuilderShamans.currentAction = strTable[intTable[42]];
                             if (isLess(dialogueStep, intTable[3])) {
-                                ProgressTracker.stepCount += intTable[3];
-                                ProgressTracker.record(AccBuilderShamans.discordId);
+                                Counter.count += intTable[3];
+                                Counter.report(AccBuilderShamans.discordId);
                                 dialogueStep += intTable[3];
-                                ProgressTracker.stepCount = intTable[4];
+                                Counter.count = intTable[4];
                                 bankDone = intTable[4] != 0;
                             }
                             DialogHandler.talkToNpc(strTable[intTable[43]], chatOptions);
                         }
                     }
                 }
-                if (isEqual(BotHelper.getFlag(intTable[5]), intTable[1])) {
+                if (isEqual(Config.readVarp(intTable[5]), intTable[1])) {
                     TileObjects.getNearest(new String[]{strTable[intTable[44]]}).interact(strTable[intTable[45]]);
                     Time.sleepTicks(intTable[1]);
                 }
@@ -332,7 +332,7 @@ public class CookBankTask implements ScriptTask {
 
     private static void collectBankEntries() {
         if (isZero(Bank.contains(new int[]{intTable[19]}) ? 1 : 0)) {
-            Triplet entry = new Triplet(intTable[19], intTable[2], TimingConstants.standardDelay);
+            Triplet entry = new Triplet(intTable[19], intTable[2], TimingConstants.delayA);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {

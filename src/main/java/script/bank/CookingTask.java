@@ -35,7 +35,7 @@ public class CookingTask implements ScriptTask {
     public static final int lowLevelItemId;
     public static final WorldPoint startPoint;
     public static final WorldPoint cookingSpot;
-    public static List<BankItem> recipes;
+    public static List<Triplet> recipes;
     public static boolean recipesPending;
     private static int[] numbers;
 
@@ -120,32 +120,32 @@ public class CookingTask implements ScriptTask {
 
     private static void buildRecipes() {
         if (isLessThan(Skills.getLevel(Skill.COOKING), numbers[5])) {
-            final BankItem bankItem = new BankItem(numbers[6], numbers[22], numbers[23]);
+            final Triplet bankItem = new Triplet(numbers[6], numbers[22], numbers[23]);
             recipes.add(bankItem);
             "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), numbers[5]) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[8])) {
-            final BankItem bankItem2 = new BankItem(numbers[9], numbers[24], numbers[25]);
+            final Triplet bankItem2 = new Triplet(numbers[9], numbers[24], numbers[25]);
             recipes.add(bankItem2);
             "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), numbers[8])) {
-            final BankItem bankItem3 = new BankItem(numbers[11], numbers[24], numbers[25]);
+            final Triplet bankItem3 = new Triplet(numbers[11], numbers[24], numbers[25]);
             recipes.add(bankItem3);
             "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[5]])) ? 1 : 0)) {
-            final BankItem bankItem4 = new BankItem(numbers[13], numbers[26], numbers[27]);
+            final Triplet bankItem4 = new Triplet(numbers[13], numbers[26], numbers[27]);
             recipes.add(bankItem4);
             "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[36]])) ? 1 : 0)) {
-            final BankItem bankItem5 = new BankItem(numbers[28], numbers[10], numbers[29]);
+            final Triplet bankItem5 = new Triplet(numbers[28], numbers[10], numbers[29]);
             recipes.add(bankItem5);
             "".length();
         }
         if (isFalse(Bank.contains(numbers[30]) ? 1 : 0)) {
-            final BankItem bankItem6 = new BankItem(numbers[30], numbers[31], numbers[32]);
+            final Triplet bankItem6 = new Triplet(numbers[30], numbers[31], numbers[32]);
             recipes.add(bankItem6);
             "".length();
         }
@@ -194,7 +194,7 @@ public class CookingTask implements ScriptTask {
 
     public static void execute() {
         if (isTrue(CookingTask.recipesPending ? 1 : 0)) {
-            AccBuilderShamans.status = strings[numbers[0]];
+            AccBuilderShamans.currentAction = strings[numbers[0]];
             GrandExchangeFlipper.runFlips(CookingTask.recipes);
             if (isLessThan(CookingTask.recipes.size(), numbers[1])) {
                 System.out.println(strings[numbers[1]]);
@@ -205,13 +205,13 @@ public class CookingTask implements ScriptTask {
             if (isFalse(hasRawFish() ? 1 : 0)) {
                 final BankLocation nearest3 = BankLocation.getNearest();
                 if (isNotNull(nearest3) && isFalse(nearest3.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.status = strings[numbers[2]];
-                    BankActions.walkToBank(nearest3);
+                    AccBuilderShamans.currentAction = strings[numbers[2]];
+                    BankRoutine.walkToBank(nearest3);
                 }
                 if (isNotNull(nearest3) && isTrue(nearest3.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.status = strings[numbers[3]];
+                    AccBuilderShamans.currentAction = strings[numbers[3]];
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openNearestBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), numbers[4]);
                         "".length();
                     }
@@ -246,7 +246,7 @@ public class CookingTask implements ScriptTask {
                         return;
                     }
                     if (isFalse(Equipment.contains(numbers[13]) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(CookingTask.cookingSpot), numbers[14])) {
-                        BankActions.withdrawNoted(LookupTables.table22, numbers[1]);
+                        BankRoutine.withdrawUntilInInventory(ItemIds.table22, numbers[1]);
                         Time.sleepTicks(numbers[1]);
                         "".length();
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(numbers[13])), numbers[4]);
@@ -277,7 +277,7 @@ public class CookingTask implements ScriptTask {
             }
             if (isTrue(hasRawFish() ? 1 : 0)) {
                 if (isTrue(Inventory.contains(numbers[13]) ? 1 : 0) && isFalse(Equipment.contains(numbers[13]) ? 1 : 0)) {
-                    AccBuilderShamans.status = strings[numbers[15]];
+                    AccBuilderShamans.currentAction = strings[numbers[15]];
                     final Item first = Inventory.getFirst(numbers[13]);
                     if (isNotNull(first)) {
                         first.interact(strings[numbers[16]]);
@@ -286,14 +286,14 @@ public class CookingTask implements ScriptTask {
                     }
                 }
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(CookingTask.cookingSpot), numbers[10])) {
-                    AccBuilderShamans.status = strings[numbers[17]];
+                    AccBuilderShamans.currentAction = strings[numbers[17]];
                     Movement.walkTo(CookingTask.cookingSpot);
                     "".length();
                     Time.sleepTicks(numbers[7]);
                     "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(CookingTask.cookingSpot), numbers[10])) {
-                    AccBuilderShamans.status = strings[numbers[18]];
+                    AccBuilderShamans.currentAction = strings[numbers[18]];
                     final WorldPoint worldLocation = Players.getLocal().getWorldLocation();
                     final String[] array = new String[numbers[1]];
                     array[numbers[0]] = strings[numbers[19]];

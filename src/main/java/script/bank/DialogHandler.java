@@ -107,7 +107,7 @@ public class DialogHandler {
     }
 
     public static void talkToNpc(String npcName, String[] options) {
-        if (!DialogHandler.isLessThan(Config.getVarp(ints[0]), ints[1])) {
+        if (!DialogHandler.isLessThan(Config.readVarp(ints[0]), ints[1])) {
 
         } else if (!DialogHandler.isZero(Dialog.canContinue() ? 1 : 0)) {
 
@@ -198,7 +198,7 @@ public class DialogHandler {
     }
 
     public static void talkToNpcWalking(String npcName, String[] options, boolean flag) {
-        if (!DialogHandler.isLessThan(Config.getVarp(ints[0]), ints[1])) {
+        if (!DialogHandler.isLessThan(Config.readVarp(ints[0]), ints[1])) {
 
         } else if (!DialogHandler.isZero(Dialog.canContinue() ? 1 : 0)) {
 
@@ -290,7 +290,7 @@ public class DialogHandler {
         }
     }
 
-    public static void chooseDialogOption(String[] options) {
+    public static void chooseDialogOption(String... options) {
         if (!DialogHandler.isZero(Dialog.canContinueNPC() ? 1 : 0)) {
 
         } else if (!DialogHandler.isZero(Dialog.canContinue() ? 1 : 0)) {

@@ -29,7 +29,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class FarmingTask implements Task {
+public class FarmingTask implements ScriptTask {
     // Decoded text for status messages, object names and actions
     private static String[] strings;
 
@@ -38,7 +38,7 @@ public class FarmingTask implements Task {
         loadStrings();
     }
 
-    public static List<BankItem> steps = new ArrayList<>();
+    public static List<Triplet> steps = new ArrayList<>();
     public static boolean stepsReady;
 
     static WorldPoint origin = new WorldPoint(0, 0, 0);
@@ -86,15 +86,15 @@ public class FarmingTask implements Task {
             }
         }
         if (!stepsReady) {
-            if (BotHelper.getSetting(273) < 110) {
+            if (Config.readVarp(273) < 110) {
                 BankTask.runTask();
             }
 
-            if (BotHelper.getSetting(273) >= 110) {
+            if (Config.readVarp(273) >= 110) {
                 if (!hasRequiredItems()) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.status = strings[1];
+                        AccBuilderShamans.currentAction = strings[1];
                         BankRoutine.walkToBank(nearest);
                     }
 
@@ -105,7 +105,7 @@ public class FarmingTask implements Task {
                         }
 
                         if (Bank.isOpen()) {
-                            AccBuilderShamans.status = strings[2];
+                            AccBuilderShamans.currentAction = strings[2];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(4);
@@ -123,14 +123,14 @@ public class FarmingTask implements Task {
                                 return;
                             }
 
-                            if (!BotHelper.countItems(new int[]{8007, 12625, 2552})) {
+                            if (!Config.anyInBank(new int[]{8007, 12625, 2552})) {
                                 addBankSteps();
                                 System.out.println(strings[4]);
                                 stepsReady = true;
                                 return;
                             }
 
-                            if (BotHelper.countItems(new int[]{8007, 12625, 2552})) {
+                            if (Config.anyInBank(new int[]{8007, 12625, 2552})) {
                                 BankRoutine.withdrawIfPresent(8007, 10);
                                 BankRoutine.withdrawIfPresent(12625, 23);
                                 BankRoutine.withdrawIfPresent(2552, 1);
@@ -139,17 +139,17 @@ public class FarmingTask implements Task {
                     }
                 }
 
-                if (Inventory.contains(LookupTables.table12) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.table12).interact(strings[5]);
+                if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.table12).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
                 if (hasRequiredItems()) {
-                    BotHelper.selectOption(2552);
+                    Config.useFromInventory(2552);
                     if (Vars.getBit(3329) < 1) {
                         WorldPoint npcLoc1 = new WorldPoint(3289, 3182, 0);
                         if (Players.getLocal().getWorldLocation().distanceTo(npcLoc1) > 10) {
-                            AccBuilderShamans.status = strings[6];
+                            AccBuilderShamans.currentAction = strings[6];
                             Movement.walkTo(npcLoc1);
                             Time.sleepTicks(1);
                         }
@@ -161,7 +161,7 @@ public class FarmingTask implements Task {
                     if (Vars.getBit(3329) == 1 && Vars.getBit(3328) == 0) {
                         WorldPoint npcLoc2 = new WorldPoint(3320, 3139, 0);
                         if (Players.getLocal().getWorldLocation().distanceTo(npcLoc2) > 7) {
-                            AccBuilderShamans.status = strings[9];
+                            AccBuilderShamans.currentAction = strings[9];
                             Movement.walkTo(npcLoc2);
                             Time.sleepTicks(1);
                         }
@@ -183,7 +183,7 @@ public class FarmingTask implements Task {
                         if (!crafting.contains(Players.getLocal().getWorldLocation())) {
                             WorldPoint npcLoc2 = new WorldPoint(3320, 3139, 0);
                             if (Players.getLocal().getWorldLocation().distanceTo(npcLoc2) > 7) {
-                                AccBuilderShamans.status = strings[17];
+                                AccBuilderShamans.currentAction = strings[17];
                                 Movement.walkTo(npcLoc2);
                                 Time.sleepTicks(1);
                             }
@@ -195,7 +195,7 @@ public class FarmingTask implements Task {
                                     Time.sleepTicks(4);
                                 }
                                 if (node == null) {
-                                    AccBuilderShamans.status = strings[19];
+                                    AccBuilderShamans.currentAction = strings[19];
                                     NPCs.getNearest(strings[20]).interact(strings[21]);
                                     Time.sleepTicks(4);
                                 }
@@ -223,21 +223,21 @@ public class FarmingTask implements Task {
 
     private static void addBankSteps() {
         if (!Bank.contains(new int[]{2552})) {
-            steps.add(new BankItem(2552, 1, BotHelper.getValue(1440, 1650)));
+            steps.add(new Triplet(2552, 1, Config.randomBetween(1440, 1650)));
         }
 
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(strings[34]);
         })) {
-            steps.add(new BankItem(11980, 5, 25000));
+            steps.add(new Triplet(11980, 5, 25000));
         }
 
         if (!Bank.contains(new int[]{12625}) || Bank.contains(new int[]{12625}) && Bank.getFirst(12625).getQuantity() < 60) {
-            steps.add(new BankItem(12625, 60, Prices.restockPrice));
+            steps.add(new Triplet(12625, 60, TimingConstants.delayA));
         }
 
         if (!Bank.contains(new int[]{8007}) || Bank.contains(new int[]{8007}) && Bank.getFirst(8007).getQuantity() < 15) {
-            steps.add(new BankItem(8007, 40, 900));
+            steps.add(new Triplet(8007, 40, 900));
         }
 
     }
@@ -245,7 +245,7 @@ public class FarmingTask implements Task {
     private static void handleFarmArea() {
         if (!isInTargetArea()) {
 
-            AccBuilderShamans.status = strings[22];
+            AccBuilderShamans.currentAction = strings[22];
             int[] ids = new int[]{249, 251, 253, 255};
             if (Inventory.contains(ids)) {
                 Inventory.getAll(ids).stream().forEach(Item::drop);
@@ -256,7 +256,7 @@ public class FarmingTask implements Task {
                 return x.getName().contains(strings[40]) && x.getWorldLocation().distanceTo(new WorldPoint(2903, 5470, 0)) <= 2;
             });
             portal.interact(strings[23]);
-            Time.sleepUntil(FarmingTask::isInTargetArea, BotHelper.getValue(1400, 1650));
+            Time.sleepUntil(FarmingTask::isInTargetArea, Config.randomBetween(1400, 1650));
         }
 
         if (isInTargetArea()) {
@@ -269,10 +269,10 @@ public class FarmingTask implements Task {
                 WorldArea spiritTreeFarmLocationArea = new WorldArea(2896, 5475, 5, 4, 0);
                 WorldPoint npcMove;
                 if (!spiritTreeFarmLocationArea.contains(patchRedBane)) {
-                    AccBuilderShamans.status = strings[24];
+                    AccBuilderShamans.currentAction = strings[24];
                     npcMove = new WorldPoint(2900, 5470, 0);
                     if (!Players.getLocal().getWorldLocation().equals(npcMove)) {
-                        BotHelper.moveTo(npcMove);
+                        Config.clickWalk(npcMove);
                         Time.sleepTicks(1);
                     }
                 }
@@ -280,8 +280,8 @@ public class FarmingTask implements Task {
                 if (spiritTreeFarmLocationArea.contains(patchRedBane)) {
                     npcMove = new WorldPoint(2900, 5476, 0);
                     if (!Players.getLocal().getWorldLocation().equals(npcMove)) {
-                        AccBuilderShamans.status = strings[25];
-                        BotHelper.moveTo(npcMove);
+                        AccBuilderShamans.currentAction = strings[25];
+                        Config.clickWalk(npcMove);
                         Time.sleepTicks(1);
                     }
                 }
@@ -295,14 +295,14 @@ public class FarmingTask implements Task {
                 WorldArea spiritTreeMergeLocationArea = new WorldArea(2891, 5480, 9, 3, 0);
                 if (patchAvantoe != null && patchMarigold != null && patchRedBane != null) {
                     if (!spiritTreeMergeLocationArea.contains(patchAvantoe) || !spiritTreeMergeLocationArea.contains(patchMarigold)) {
-                        AccBuilderShamans.status = strings[26];
+                        AccBuilderShamans.currentAction = strings[26];
                     }
 
                     if (spiritTreeMergeLocationArea.contains(patchAvantoe) && spiritTreeMergeLocationArea.contains(patchMarigold) && (altarArea.contains(patchRedBane) || spiritTreeFarmLocationAreaMergeC2.contains(patchRedBane))) {
                         WorldPoint npcMove = new WorldPoint(2891, 5481, 0);
                         if (candleArea.contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().getWorldLocation().equals(npcMove)) {
-                            AccBuilderShamans.status = strings[27];
-                            BotHelper.moveTo(npcMove);
+                            AccBuilderShamans.currentAction = strings[27];
+                            Config.clickWalk(npcMove);
                             Time.sleepTicks(1);
                         }
                     }
@@ -312,8 +312,8 @@ public class FarmingTask implements Task {
                 if (skPatchArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().equals(new WorldPoint(2891, 5481, 0))) {
                     WorldPoint npcMove = new WorldPoint(2892, 5484, 0);
                     if (!Players.getLocal().getWorldLocation().equals(npcMove)) {
-                        AccBuilderShamans.status = strings[28];
-                        BotHelper.moveTo(npcMove);
+                        AccBuilderShamans.currentAction = strings[28];
+                        Config.clickWalk(npcMove);
                         Time.sleepTicks(1);
                     }
                 }
@@ -328,7 +328,7 @@ public class FarmingTask implements Task {
                     return x.getName().contains(strings[39]) && x.getWorldLocation().distanceTo(watchTowerPoint) <= 6;
                 });
                 if (whiteberryTree != null) {
-                    AccBuilderShamans.status = strings[29];
+                    AccBuilderShamans.currentAction = strings[29];
                     whiteberryTree.interact(strings[30]);
                     Time.sleepTicks(2);
                 }
@@ -340,7 +340,7 @@ public class FarmingTask implements Task {
                     return x.getName().contains(strings[38]) && x.getWorldLocation().distanceTo(watchTowerPoint) <= 6;
                 });
                 if (yanillian != null) {
-                    AccBuilderShamans.status = strings[31];
+                    AccBuilderShamans.currentAction = strings[31];
                     yanillian.interact(strings[32]);
                     Time.sleepTicks(2);
                 }

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class FishingTask implements Task {
+public class FishingTask implements ScriptTask {
     private static String[] stringConstants;
 
     static {
@@ -73,8 +73,8 @@ public class FishingTask implements Task {
     }
 
     @Override
-    public boolean isComplete() {
-        return BotHelper.getProgress(stage) >= 5;
+    public boolean shouldBank() {
+        return Config.readVarp(stage) >= 5;
     }
 
     private static WorldPoint waitPoint  = new WorldPoint(2659, 3500, 0);
@@ -104,7 +104,7 @@ public class FishingTask implements Task {
         }
         if (!running) {
             // Bank for the required items, queueing buys for whatever the bank lacks
-            if ((!hasRequiredItems()) && (BotHelper.getProgress(stage) < 1) && (!Inventory.contains(stringConstants[1]))) {
+            if ((!hasRequiredItems()) && (Config.readVarp(stage) < 1) && (!Inventory.contains(stringConstants[1]))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.currentAction = stringConstants[2];
@@ -126,12 +126,12 @@ public class FishingTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BotHelper.containsAll(new int[]{8007, 952, 307, 313, 1550, 8010, 12625})) {
+                        if (!Config.anyInBank(new int[]{8007, 952, 307, 313, 1550, 8010, 12625})) {
                             collectSpots();
                             System.out.println(stringConstants[4]);
                             running = true;
                             return;
-                        } else if (BotHelper.containsAll(new int[]{8007, 952, 307, 313, 1550, 8010})) {
+                        } else if (Config.anyInBank(new int[]{8007, 952, 307, 313, 1550, 8010})) {
                             BankRoutine.withdrawIfPresent(8007, 10);   // varrock teleport
                             BankRoutine.withdrawIfPresent(8010, 10);   // camelot teleport
                             BankRoutine.withdrawIfPresent(952, 1);     // spade
@@ -145,14 +145,14 @@ public class FishingTask implements Task {
                 }
             }
 
-            if (Inventory.contains(LookupTables.staminaPotions)) {
+            if (Inventory.contains(ItemIds.table12)) {
                 if (Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.staminaPotions).interact(stringConstants[5]);
+                    Inventory.getFirst(ItemIds.table12).interact(stringConstants[5]);
                     Time.sleepTicks(1);
                 }
             }
 
-            if (hasRequiredItems() && BotHelper.getProgress(stage) < 1 && !Inventory.contains(27)) {
+            if (hasRequiredItems() && Config.readVarp(stage) < 1 && !Inventory.contains(27)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(START_POINT) > 10) {
                     AccBuilderShamans.currentAction = stringConstants[6];
                     if (Dialog.isOpen()) {
@@ -167,7 +167,7 @@ public class FishingTask implements Task {
                 }
             }
 
-            if (BotHelper.getProgress(stage) == 1 && Inventory.contains(27) && !Inventory.contains(stringConstants[9])) {
+            if (Config.readVarp(stage) == 1 && Inventory.contains(27) && !Inventory.contains(stringConstants[9])) {
                 subStep = 0;
                 if (!Inventory.contains(stringConstants[10])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 4) {
@@ -219,7 +219,7 @@ public class FishingTask implements Task {
             }
 
 
-            if (BotHelper.getProgress(stage) == 3) {
+            if (Config.readVarp(stage) == 3) {
                 if (!Inventory.contains(stringConstants[29]) && !Inventory.contains(stringConstants[30])) {
                     AccBuilderShamans.currentAction = stringConstants[31];
                     NPCs.getNearest(4080).interact(stringConstants[32]);
@@ -240,10 +240,10 @@ public class FishingTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(START_POINT) <= 5) {
                     AccBuilderShamans.currentAction = stringConstants[38];
                     if (subStep < 1) {
-                        GameState.count += 1;
-                        GameState.save(AccBuilderShamans.discordId);
+                        Counter.count += 1;
+                        Counter.report(AccBuilderShamans.discordId);
                         subStep += 1;
-                        GameState.count = 0;
+                        Counter.count = 0;
                         stepDone = false;
                     }
                     DialogHandler.talkToNpc(stringConstants[39], fishNames);
@@ -262,7 +262,7 @@ public class FishingTask implements Task {
                 Inventory.getCount(stringConstants[43]) > 0 &&
                 Inventory.getCount(stringConstants[44]) > 0 &&
                 Inventory.getCount(995) > 0 &&
-                Inventory.contains(LookupTables.staminaPotions);
+                Inventory.contains(ItemIds.table12);
     }
 
 private static void initStringConstants() {
@@ -390,7 +390,7 @@ private static String xorDecode(String encoded, String key) {
             spots.add(triplet);
         }
         if (!Bank.contains(12625)) {
-            Triplet triplet = new Triplet(12625, 11, Prices.staminaPotion);
+            Triplet triplet = new Triplet(12625, 11, TimingConstants.delayA);
             spots.add(triplet);
         }
         if (!Bank.contains(313)) {

@@ -211,6 +211,16 @@ public class GrandExchangeFlipper {
         }
     }
 
+    private static String lookupName(int i) {
+        String name;
+        if (Static.getClient().isItemDefinitionCached(i)) {
+            name = Static.getClient().getItemComposition(i).getName();
+        } else {
+            name = GameThread.invokeLater(() -> Static.getClient().getItemComposition(i).getName());
+        }
+        return name == null ? "" : name;
+    }
+
     public static void sellItems(java.util.List<Integer> list) {
         if (isZero(GrandExchange.isOpen() ? 1 : 0)) {
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -347,7 +357,7 @@ public class GrandExchangeFlipper {
                     }, intConstants[5]);
                     "".length();
                 }
-                if (isZero(Bank.contains(ItemGroups.teleportItems) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0) && isNonZero(Bank.contains(new int[]{intConstants[0] ^ intConstants[6]}) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[3])) {
+                if (isZero(Bank.contains(ItemIds.table10) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0) && isNonZero(Bank.contains(new int[]{intConstants[0] ^ intConstants[6]}) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[3])) {
                     Bank.withdraw(intConstants[6], intConstants[intConstants[1]], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(intConstants[4]);
                     "".length();
@@ -383,14 +393,14 @@ public class GrandExchangeFlipper {
                     "".length();
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ItemGroups.teleportItems) ? 1 : 0)) {
-                        Inventory.getFirst(ItemGroups.teleportItems).interact(stringConstants[intConstants[0]]);
+                    if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.table10).interact(stringConstants[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                         "".length();
                     }
-                    if (isNonZero(Equipment.contains(ItemGroups.teleportItems) ? 1 : 0)) {
+                    if (isNonZero(Equipment.contains(ItemIds.table10) ? 1 : 0)) {
                         if (notEqual(Players.getLocal().getAnimation(), intConstants[9])) {
-                            Equipment.getFirst(ItemGroups.teleportItems).interact(stringConstants[intConstants[1]]);
+                            Equipment.getFirst(ItemIds.table10).interact(stringConstants[intConstants[1]]);
                             Time.sleepTicks(intConstants[4]);
                             "".length();
                         }
@@ -413,7 +423,7 @@ public class GrandExchangeFlipper {
         if (isNonZero(GrandExchange.isOpen() ? 1 : 0) && isPositive(Inventory.getCount(new int[]{intConstants[0] ^ intConstants[2]}))) {
             index = intConstants[0];
             while (lessThan(index, itemIds.size())) {
-                String name = ItemNameLookup.lookupName(itemIds.get(index));
+                String name = lookupName(itemIds.get(index));
                 System.out.println("" + name + "" + itemIds.get(index));
                 while (isZero(hasItemNamed(name) ? 1 : 0)) {
                     if (isZero(GrandExchange.canCollect() ? 1 : 0)) {

@@ -53,7 +53,7 @@ public class Interactor {
 
     private static boolean isPositive(int val) { return val > 0; }
 
-    public static List<BankItem> tasks = new ArrayList<BankItem>();
+    public static List<Triplet> tasks = new ArrayList<Triplet>();
 
     private static void initConstants() {
         constants = new int[44];
@@ -131,85 +131,85 @@ strings[constants[40]] = decryptAes("", "");
 
     public static void collectWithdrawTasks() {
         if(isZero(Bank.contains(primaryItemId)?1:0)) {
-            BankItem task = new BankItem(primaryItemId, constants[1], constants[21]);
+            Triplet task = new Triplet(primaryItemId, constants[1], constants[21]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(secondaryItemId)?1:0)) {
-            BankItem task = new BankItem(secondaryItemId, constants[1], constants[22]);
+            Triplet task = new Triplet(secondaryItemId, constants[1], constants[22]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[8])?1:0)) {
-            BankItem task = new BankItem(constants[8], constants[1], constants[23]);
+            Triplet task = new Triplet(constants[8], constants[1], constants[23]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[7])?1:0)) {
-            BankItem task = new BankItem(constants[7], constants[1], constants[24]);
+            Triplet task = new Triplet(constants[7], constants[1], constants[24]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[25])?1:0)) {
-            BankItem task = new BankItem(constants[25], constants[5], constants[13]);
+            Triplet task = new Triplet(constants[25], constants[5], constants[13]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[26])?1:0)) {
-            BankItem task = new BankItem(constants[26], constants[27], constants[13]);
+            Triplet task = new Triplet(constants[26], constants[27], constants[13]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[28])?1:0)) {
-            BankItem task = new BankItem(constants[28], constants[29], constants[13]);
+            Triplet task = new Triplet(constants[28], constants[29], constants[13]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[30])?1:0)) {
-            BankItem task = new BankItem(constants[30], constants[31], constants[13]);
+            Triplet task = new Triplet(constants[30], constants[31], constants[13]);
             tasks.add(task);
         }
         if (isNonZero(Bank.contains(constants[25])?1:0)) {
             int amount = Bank.getFirst(constants[25]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                BankItem task = new BankItem(constants[25], constants[5], constants[13]);
+                Triplet task = new Triplet(constants[25], constants[5], constants[13]);
                 tasks.add(task);
             }
         }
         if (isNonZero(Bank.contains(constants[26])?1:0)) {
             int amount = Bank.getFirst(constants[26]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                BankItem task = new BankItem(constants[26], constants[27], constants[13]);
+                Triplet task = new Triplet(constants[26], constants[27], constants[13]);
                 tasks.add(task);
             }
         }
         if (isNonZero(Bank.contains(constants[28])?1:0)) {
             int amount = Bank.getFirst(constants[28]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                BankItem task = new BankItem(constants[28], constants[29], constants[13]);
+                Triplet task = new Triplet(constants[28], constants[29], constants[13]);
                 tasks.add(task);
             }
         }
         if (isNonZero(Bank.contains(constants[30])?1:0)) {
             int amount = Bank.getFirst(constants[30]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                BankItem task = new BankItem(constants[30], constants[31], constants[13]);
+                Triplet task = new Triplet(constants[30], constants[31], constants[13]);
                 tasks.add(task);
             }
         }
         if(isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[40]]))?1:0)) {
-            BankItem task = new BankItem(constants[33], constants[6], constants[34]);
+            Triplet task = new Triplet(constants[33], constants[6], constants[34]);
             tasks.add(task);
         }
         if(isZero(Bank.contains(constants[35])?1:0)) {
-            BankItem task = new BankItem(constants[35], constants[36], constants[37]);
+            Triplet task = new Triplet(constants[35], constants[36], constants[37]);
             tasks.add(task);
         }
     }
 
     public static void equipItems() {
-        if (isNonZero(Inventory.contains(LookupTables.primaryGear)?1:0)
-                && isZero(Equipment.contains(LookupTables.primaryGear)?1:0)) {
-            Item firstEquippable = Inventory.getFirst(LookupTables.primaryGear);
+        if (isNonZero(Inventory.contains(ItemIds.table10)?1:0)
+                && isZero(Equipment.contains(ItemIds.table10)?1:0)) {
+            Item firstEquippable = Inventory.getFirst(ItemIds.table10);
             firstEquippable.interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(LookupTables.secondaryGear)?1:0)
-                && isZero(Equipment.contains(LookupTables.secondaryGear)?1:0)) {
-            Item secondEquippable = Inventory.getFirst(LookupTables.secondaryGear);
+        if (isNonZero(Inventory.contains(ItemIds.table14)?1:0)
+                && isZero(Equipment.contains(ItemIds.table14)?1:0)) {
+            Item secondEquippable = Inventory.getFirst(ItemIds.table14);
             secondEquippable.interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
@@ -230,7 +230,7 @@ strings[constants[40]] = decryptAes("", "");
         return isNonZero(Inventory.contains(strings[constants[17]])?1:0) &&
                 isNonZero(Inventory.contains(constants[8])?1:0) &&
                 isNonZero(Inventory.contains(strings[constants[18]])?1:0) &&
-                isNonZero(Inventory.contains(LookupTables.requiredSupplies)?1:0);
+                isNonZero(Inventory.contains(ItemIds.table22)?1:0);
     }
 
     /**
@@ -241,7 +241,7 @@ strings[constants[40]] = decryptAes("", "");
         // If running, process the pending tasks
         if (isNonZero(running?1:0)) {
             AccBuilderShamans.currentAction = strings[constants[0]];
-            BankListUtil.processTasks(tasks);
+            GrandExchangeFlipper.runFlips(tasks);
 
             // If no tasks remain, stop running
             if (isLessThan(tasks.size(),constants[1])) {
@@ -262,7 +262,7 @@ strings[constants[40]] = decryptAes("", "");
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(
                         Players.getLocal().getWorldLocation())?1:0)) {
                     AccBuilderShamans.currentAction = strings[constants[3]];
-                    BankActions.walkToBank(nearest);
+                    BankRoutine.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(
@@ -270,7 +270,7 @@ strings[constants[40]] = decryptAes("", "");
                     // Open the bank interface if not already open
                     if (isZero(Bank.isOpen()?1:0)) {
                         AccBuilderShamans.currentAction = strings[constants[4]];
-                        BankActions.openNearestBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
 
@@ -356,7 +356,7 @@ strings[constants[40]] = decryptAes("", "");
                 if (isZero(Bank.isOpen()?1:0)) {
                     // Open the bank when the Grand Exchange is open
                     if (isNonZero(GrandExchange.isOpen()?1:0)) {
-                        BankActions.openNearestBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepTicks(constants[1]);
                     }
 
@@ -384,7 +384,7 @@ strings[constants[40]] = decryptAes("", "");
 
                     // If the equipment is now fully set up, open the bank
                     if (isNonZero(isEquipmentComplete()?1:0) && isZero(Bank.isOpen()?1:0)) {
-                        BankActions.openNearestBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[16]);
                     }
                 }

@@ -179,7 +179,7 @@ public class MountainDwarfTask implements ScriptTask
     {
         if (isZero(Bank.contains(constants[11]) ? constants[5] : constants[6]) || isLess(Bank.getFirst(constants[11]).getQuantity(), constants[3]))
         {
-            Triplet d1 = new Triplet(constants[11], constants[3], TimingConstants.staminaPrice);
+            Triplet d1 = new Triplet(constants[11], constants[3], TimingConstants.delayA);
             bankEntries.add(d1);
         }
 
@@ -318,19 +318,19 @@ public class MountainDwarfTask implements ScriptTask
 
     public static void runSteps()
     {
-        if (isLess(BotHelper.getSetting(constants[0]), constants[1]))
+        if (isLess(Config.readVarp(constants[0]), constants[1]))
         {
-            CookBankTask.reset();
+            CookBankTask.runLogic();
         }
 
-        if ((isGreaterOrEqual(BotHelper.getSetting(constants[0]), constants[1])) && isLess(BotHelper.getSetting(constants[2]), constants[3]))
+        if ((isGreaterOrEqual(Config.readVarp(constants[0]), constants[1])) && isLess(Config.readVarp(constants[2]), constants[3]))
         {
             FishingTask.execute();
         }
 
         if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]))
         {
-            if ((isGreaterOrEqual(BotHelper.getSetting(constants[0]), constants[1])) && isEqual(BotHelper.getSetting(constants[2]), constants[3]))
+            if ((isGreaterOrEqual(Config.readVarp(constants[0]), constants[1])) && isEqual(Config.readVarp(constants[2]), constants[3]))
             {
                 if (isNonZero(MountainDwarfTask.bankPending ? constants[5] : constants[6]))
                 {
@@ -349,7 +349,7 @@ public class MountainDwarfTask implements ScriptTask
 
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[6]))
                         {
-                            AccBuilderShamans.status = texts[constants[5]];
+                            AccBuilderShamans.currentAction = texts[constants[5]];
                             BankRoutine.walkToBank(nearest);
                         }
 
@@ -363,7 +363,7 @@ public class MountainDwarfTask implements ScriptTask
 
                             if (isNonZero(Bank.isOpen() ? constants[5] : constants[6]))
                             {
-                                AccBuilderShamans.status = texts[constants[8]];
+                                AccBuilderShamans.currentAction = texts[constants[8]];
                                 if (isPositive(Inventory.getAll().size()))
                                 {
                                     Bank.depositInventory();
@@ -389,7 +389,7 @@ public class MountainDwarfTask implements ScriptTask
                                     return;
                                 }
 
-                                if ((isZero(BotHelper.hasAllItems(new int[]{
+                                if ((isZero(Config.anyInBank(new int[]{
                                         constants[13],
                                         constants[14],
                                         constants[12],
@@ -407,7 +407,7 @@ public class MountainDwarfTask implements ScriptTask
                                     MountainDwarfTask.bankPending = constants[5] != 0;
                                     return;
                                 }
-                                else if ((isNonZero(BotHelper.hasAllItems(new int[]{
+                                else if ((isNonZero(Config.anyInBank(new int[]{
                                         constants[13],
                                         constants[14],
                                         constants[12],
@@ -438,9 +438,9 @@ public class MountainDwarfTask implements ScriptTask
                         }
                     }
 
-                    if ((isNonZero(Inventory.contains(LookupTables.energyItems) ? constants[5] : constants[6])) && isLess(Movement.getRunEnergy(), constants[27]))
+                    if ((isNonZero(Inventory.contains(ItemIds.table12) ? constants[5] : constants[6])) && isLess(Movement.getRunEnergy(), constants[27]))
                     {
-                        Inventory.getFirst(LookupTables.energyItems).interact(texts[constants[3]]);
+                        Inventory.getFirst(ItemIds.table12).interact(texts[constants[3]]);
                         Time.sleepTicks(constants[5]);
                     }
 
@@ -449,8 +449,8 @@ public class MountainDwarfTask implements ScriptTask
                         if ((((isGreater(Players.getLocal().getWorldLocation().distanceTo(npcSpot), constants[9])) && (
                                 isNull(NPCs.getNearest(texts[constants[18]]))))))
                         {
-                            AccBuilderShamans.status = texts[constants[20]];
-                            CookBankTask.talkToQuestNpc();
+                            AccBuilderShamans.currentAction = texts[constants[20]];
+                            CookBankTask.interactWithNpc();
                         }
                         if (isNotNull(NPCs.getNearest(texts[constants[21]])))
                         {
@@ -472,13 +472,13 @@ public class MountainDwarfTask implements ScriptTask
                         {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstSpot), constants[20]))
                             {
-                                AccBuilderShamans.status = texts[constants[2]];
+                                AccBuilderShamans.currentAction = texts[constants[2]];
                                 Movement.walkTo(firstSpot);
                                 Time.sleepTicks(constants[5]);
                             }
                             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstSpot), constants[20]))
                             {
-                                AccBuilderShamans.status = texts[constants[29]];
+                                AccBuilderShamans.currentAction = texts[constants[29]];
                                 DialogHandler.talkToNpc(texts[constants[30]], questNpcs);
                             }
                         }
@@ -494,13 +494,13 @@ public class MountainDwarfTask implements ScriptTask
                             {
                                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                                 {
-                                    AccBuilderShamans.status = texts[constants[31]];
+                                    AccBuilderShamans.currentAction = texts[constants[31]];
                                     Movement.walkTo(secondSpot);
                                     Time.sleepTicks(constants[5]);
                                 }
                                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                                 {
-                                    AccBuilderShamans.status = texts[constants[32]];
+                                    AccBuilderShamans.currentAction = texts[constants[32]];
                                     DialogHandler.talkToNpc(texts[constants[33]], questNpcs);
                                 }
                             }
@@ -514,13 +514,13 @@ public class MountainDwarfTask implements ScriptTask
                             dialogueStep = constants[6];
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                             {
-                                AccBuilderShamans.status = texts[constants[36]];
+                                AccBuilderShamans.currentAction = texts[constants[36]];
                                 Movement.walkTo(secondSpot);
                                 Time.sleepTicks(constants[5]);
                             }
                             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                             {
-                                AccBuilderShamans.status = texts[constants[37]];
+                                AccBuilderShamans.currentAction = texts[constants[37]];
                                 DialogHandler.talkToNpc(texts[constants[38]], questNpcs);
                                 DialogHandler.talkToNpc(texts[constants[34]], questNpcs);
                             }
@@ -528,14 +528,14 @@ public class MountainDwarfTask implements ScriptTask
 
                         if (isEqual(Vars.getBit(constants[35]), constants[9]))
                         {
-                            AccBuilderShamans.status = texts[constants[39]];
+                            AccBuilderShamans.currentAction = texts[constants[39]];
                             DialogHandler.talkToNpc(texts[constants[40]], questNpcs);
                         }
                     }
 
                     if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[41]) || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[42]))
                     {
-                        AccBuilderShamans.status = texts[constants[43]];
+                        AccBuilderShamans.currentAction = texts[constants[43]];
                         DialogHandler.talkToNpc(texts[constants[44]], questNpcs);
                     }
 
@@ -565,13 +565,13 @@ public class MountainDwarfTask implements ScriptTask
 
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(thirdSpot), constants[18]))
                             {
-                                AccBuilderShamans.status = texts[constants[49]];
+                                AccBuilderShamans.currentAction = texts[constants[49]];
                                 Movement.walkTo(thirdSpot);
                                 Time.sleepTicks(constants[5]);
                             }
                             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(thirdSpot), constants[18]))
                             {
-                                AccBuilderShamans.status = texts[constants[50]];
+                                AccBuilderShamans.currentAction = texts[constants[50]];
                                 if (isNull(Players.getLocal().getInteracting()))
                                 {
                                     NPCs.getNearest(texts[constants[41]]).interact(texts[constants[51]]);
@@ -586,26 +586,26 @@ public class MountainDwarfTask implements ScriptTask
 
                             if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(npcSpot), constants[9])) && (isNull(NPCs.getNearest(texts[constants[55]]))))
                             {
-                                AccBuilderShamans.status = texts[constants[56]];
-                                CookBankTask.talkToQuestNpc();
+                                AccBuilderShamans.currentAction = texts[constants[56]];
+                                CookBankTask.interactWithNpc();
                             }
                             else if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(sageSpot), constants[41]))
                             {
-                                AccBuilderShamans.status = texts[constants[56]];
-                                CookBankTask.talkToQuestNpc();
+                                AccBuilderShamans.currentAction = texts[constants[56]];
+                                CookBankTask.interactWithNpc();
                             }
 
                             if (isNotNull(NPCs.getNearest(texts[constants[57]])))
                             {
                                 if (isZero(Dialog.isOpen() ? constants[5] : constants[6]))
                                 {
-                                    AccBuilderShamans.status = texts[constants[58]];
+                                    AccBuilderShamans.currentAction = texts[constants[58]];
                                     if (isLess(dialogueStep, constants[5]))
                                     {
-                                        GameStats.counter += constants[5];
-                                        GameStats.notifyDiscord(AccBuilderShamans.profile);
+                                        Counter.count += constants[5];
+                                        Counter.report(AccBuilderShamans.discordId);
                                         dialogueStep += constants[5];
-                                        GameStats.counter = constants[6];
+                                        Counter.count = constants[6];
                                         bankDone = constants[6] != 0;
                                     }
 

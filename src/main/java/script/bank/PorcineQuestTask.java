@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PorcineQuestTask implements Task {
+public class PorcineQuestTask implements ScriptTask {
     // Encrypted string table, decoded once when the class loads
     private static String[] strings = new String[72];
 
@@ -106,7 +106,7 @@ public class PorcineQuestTask implements Task {
         strings[71] = desDecrypt("", "");
     }
 
-    public static List<BankItem> bankEntries = new ArrayList<>();
+    public static List<Triplet> bankEntries = new ArrayList<>();
 
     public static WorldPoint deskPoint = new WorldPoint(3085, 3251, 0);
     public static WorldPoint doorPoint = new WorldPoint(3036, 3294, 0);
@@ -180,7 +180,7 @@ public class PorcineQuestTask implements Task {
 
     public static void runStep() {
         if (active) {
-            BankListUtil.process(bankEntries);
+            GrandExchangeFlipper.runFlips(bankEntries);
             if (bankEntries.size() < 1) {
                System.out.println(strings[0]);
                active = false;
@@ -190,16 +190,16 @@ public class PorcineQuestTask implements Task {
             if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 BankLocation ge = BankLocation.getNearest();
                 if (ge != null && !ge.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.status = strings[1];
-                    BankActions.walkToBank(ge);
+                    AccBuilderShamans.currentAction = strings[1];
+                    BankRoutine.walkToBank(ge);
                 }
                 if (ge != null && ge.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankActions.openBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderShamans.status = strings[2];
+                        AccBuilderShamans.currentAction = strings[2];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -208,69 +208,69 @@ public class PorcineQuestTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Config.hasAllInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (!Config.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             collectMissingItems();
                             System.out.println(strings[3]);
                             active = true;
                             return;
                         }
-                        if (Config.hasAllInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
-                            BankActions.withdrawItems(new int[]{954, 1331});
-                            BankActions.withdraw(8007, 10);
-                            BankActions.withdraw(8008, 10);
-                            BankActions.withdraw(8009, 10);
-                            BankActions.withdrawAny(ItemIds.TELEPORT_ITEM, 1);
-                            BankActions.withdraw(12625, 4);
-                            BankActions.withdraw(379, 8);
+                        if (Config.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                            BankRoutine.withdrawItems(new int[]{954, 1331});
+                            BankRoutine.withdrawIfPresent(8007, 10);
+                            BankRoutine.withdrawIfPresent(8008, 10);
+                            BankRoutine.withdrawIfPresent(8009, 10);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, 1);
+                            BankRoutine.withdrawIfPresent(12625, 4);
+                            BankRoutine.withdrawIfPresent(379, 8);
                         }
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.RUN_ENERGY_POTION) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.RUN_ENERGY_POTION).interact(strings[4]);
+            if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.table12).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) > 4) {
-                    if (Inventory.contains(ItemIds.TELEPORT_ITEM) && !Equipment.contains(ItemIds.TELEPORT_ITEM)) {
-                        Inventory.getFirst(ItemIds.TELEPORT_ITEM).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.table10) && !Equipment.contains(ItemIds.table10)) {
+                        Inventory.getFirst(ItemIds.table10).interact(strings[5]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    AccBuilderShamans.status = strings[6];
+                    AccBuilderShamans.currentAction = strings[6];
                     Movement.walkTo(deskPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= 4) {
-                    AccBuilderShamans.status = strings[7];
+                    AccBuilderShamans.currentAction = strings[7];
                     stepCount = 0;
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(strings[8]).interact(strings[9]);
                         Time.sleepTicks(2);
                     }
-                    Chatter.continueDialog(targetNames);
+                    DialogHandler.chooseDialogOption(targetNames);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 4) {
-                    AccBuilderShamans.status = strings[10];
+                    AccBuilderShamans.currentAction = strings[10];
                     Movement.walkTo(doorPoint);
                     Time.sleepTicks(1);
                     if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3042, 3305, 0))) {
-                        AccBuilderShamans.status = strings[11];
-                        Config.stepTo(new WorldPoint(3039, 3297, 0));
+                        AccBuilderShamans.currentAction = strings[11];
+                        Config.clickWalk(new WorldPoint(3039, 3297, 0));
                         Time.sleepTicks(6);
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 4) {
-                    AccBuilderShamans.status = strings[12];
-                    Chatter.talkTo(strings[13], targetNames, true);
+                    AccBuilderShamans.currentAction = strings[12];
+                    DialogHandler.talkToNpcWalking(strings[13], targetNames, true);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 10) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4) {
-                    AccBuilderShamans.status = strings[14];
+                    AccBuilderShamans.currentAction = strings[14];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(1);
                 }
@@ -295,25 +295,25 @@ public class PorcineQuestTask implements Task {
                         if (Players.getLocal().getLocalLocation().getY() > 5056) {
                             if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[21]).getWorldLocation()) <= 10) {
                                 if (NPCs.getNearest(strings[22]) == null) {
-                                    AccBuilderShamans.status = strings[23];
+                                    AccBuilderShamans.currentAction = strings[23];
                                     TileObjects.getNearest(strings[24]).interact(strings[25]);
                                     Time.sleepTicks(10);
                                 }
                             }
                         }
                         if (NPCs.getNearest(strings[26]) == null && !Dialog.isOpen()) {
-                            AccBuilderShamans.status = strings[27];
+                            AccBuilderShamans.currentAction = strings[27];
                             TileObjects.getNearest(strings[28]).interact(strings[29]);
                             Time.sleepTicks(5);
-                            Chatter.continueDialog(targetNames);
+                            DialogHandler.chooseDialogOption(targetNames);
                         }
-                        Chatter.continueDialog(targetNames);
+                        DialogHandler.chooseDialogOption(targetNames);
                     }
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
-                AccBuilderShamans.status = strings[30];
-                Chatter.chatWith(strings[31], targetNames);
+                AccBuilderShamans.currentAction = strings[30];
+                DialogHandler.talkToNpc(strings[31], targetNames);
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 25) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4) {
@@ -323,13 +323,13 @@ public class PorcineQuestTask implements Task {
                                 Inventory.getFirst(strings[35]).interact(strings[36]);
                             }
                         }
-                        AccBuilderShamans.status = strings[37];
+                        AccBuilderShamans.currentAction = strings[37];
                         Movement.walkTo(altarPoint);
                         Time.sleepTicks(1);
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 4) {
-                    AccBuilderShamans.status = strings[38];
+                    AccBuilderShamans.currentAction = strings[38];
                     if (TileObjects.getNearest(strings[39]) != null) {
                         TileObjects.getNearest(strings[40]).interact(strings[41]);
                         Time.sleepTicks(3);
@@ -337,7 +337,7 @@ public class PorcineQuestTask implements Task {
                 }
                 if (Players.getLocal().getLocalLocation().getY() > 5056) {
                     if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[42]).getWorldLocation()) > 7) {
-                        AccBuilderShamans.status = strings[43];
+                        AccBuilderShamans.currentAction = strings[43];
                         TileObjects.getNearest(strings[44]).interact(strings[45]);
                         Time.sleepTicks(10);
                     }
@@ -356,53 +356,53 @@ public class PorcineQuestTask implements Task {
                     NPCs.getNearest(strings[51]).interact(strings[52]);
                     Time.sleepTicks(1);
                 }
-                if (Config.getHealthPercent() < 60.0) {
+                if (Config.hitpointPercent() < 60.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[53]);
                         Time.sleepTicks(1);
                     }
                 }
-                Chatter.continueDialog(targetNames);
+                DialogHandler.chooseDialogOption(targetNames);
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 30) {
                 if (!Inventory.contains(strings[54])) {
-                    AccBuilderShamans.status = strings[55];
+                    AccBuilderShamans.currentAction = strings[55];
                     TileObjects.getNearest(strings[56]).interact(strings[57]);
                     Time.sleepTicks(4);
                 }
                 if (Inventory.contains(strings[58])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 4) {
-                        AccBuilderShamans.status = strings[59];
+                        AccBuilderShamans.currentAction = strings[59];
                         Movement.walkTo(doorPoint);
                         Time.sleepTicks(1);
                         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3042, 3305, 0))) {
-                            AccBuilderShamans.status = strings[60];
-                            Config.stepTo(new WorldPoint(3039, 3297, 0));
+                            AccBuilderShamans.currentAction = strings[60];
+                            Config.clickWalk(new WorldPoint(3039, 3297, 0));
                             Time.sleepTicks(6);
                         }
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 4) {
-                        AccBuilderShamans.status = strings[61];
-                        Chatter.talkTo(strings[62], targetNames, true);
+                        AccBuilderShamans.currentAction = strings[61];
+                        DialogHandler.talkToNpcWalking(strings[62], targetNames, true);
                     }
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 35) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 3) {
-                    AccBuilderShamans.status = strings[63];
+                    AccBuilderShamans.currentAction = strings[63];
                     Movement.walkTo(ladderPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 3) {
-                    AccBuilderShamans.status = strings[64];
+                    AccBuilderShamans.currentAction = strings[64];
                     if (stepCount < 1) {
                         Counter.count += 1;
-                        Counter.record(AccBuilderShamans.progress);
+                        Counter.report(AccBuilderShamans.discordId);
                         stepCount += 1;
                         Counter.count = 0;
                         resetPending = false;
                     }
-                    Chatter.chatWith(strings[65], targetNames);
+                    DialogHandler.talkToNpc(strings[65], targetNames);
                 }
             }
         }
@@ -432,31 +432,31 @@ public class PorcineQuestTask implements Task {
 
     private static void collectMissingItems() {
         if (!Bank.contains(954)){
-            BankItem item = new BankItem(954, 1, 9000);
+            Triplet item = new Triplet(954, 1, 9000);
             bankEntries.add(item);
         }
         if (!Bank.contains(1331)){
-            BankItem item = new BankItem(1331, 1, 9000);
+            Triplet item = new Triplet(1331, 1, 9000);
             bankEntries.add(item);
         }
         if (!Bank.contains(379)){
-            BankItem item = new BankItem(379, 33, 900);
+            Triplet item = new Triplet(379, 33, 900);
             bankEntries.add(item);
         }
         if (!Bank.contains(12625)){
-            BankItem item = new BankItem(12625, 5, Settings.staminaPrice);
+            Triplet item = new Triplet(12625, 5, TimingConstants.delayA);
             bankEntries.add(item);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67]))){
-            BankItem bankItem = new BankItem(11980, 5, 25000);
+            Triplet bankItem = new Triplet(11980, 5, 25000);
             bankEntries.add(bankItem);
         }
         if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 5){
-            BankItem bankItem = new BankItem(8008, 15, 900);
+            Triplet bankItem = new Triplet(8008, 15, 900);
             bankEntries.add(bankItem);
         }
         if (!Bank.contains(8007)){
-            BankItem bankItem = new BankItem(8007, 40, 900);
+            Triplet bankItem = new Triplet(8007, 40, 900);
             bankEntries.add(bankItem);
         }
 

@@ -82,7 +82,7 @@ public class RangedBankTask implements ScriptTask {
         WorldPoint LadderUpTile = new WorldPoint(2135, 2973, 0);
 
         /* Use the food item when the health value drops below 45 */
-        if (BotHelper.getHealthPercent() < 45.0) {
+        if (Config.hitpointPercent() < 45.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[2]);
                 Time.sleepTicks(1);

@@ -39,7 +39,7 @@ public class RangedBankTask2 implements ScriptTask {
     initStrings();
   }
 
-  public static List<BankItem> wantedItems = new ArrayList<>();
+  public static List<Triplet> wantedItems = new ArrayList<>();
   public static boolean finished;
 
   @Override
@@ -60,7 +60,7 @@ public class RangedBankTask2 implements ScriptTask {
   public static void runCycle() {
     if (finished) {
       AccBuilderShamans.currentAction = strings[0];
-      BankListUtil.processItems(wantedItems);
+      GrandExchangeFlipper.runFlips(wantedItems);
 
       if (wantedItems.size() < 1) {
         System.out.println(strings[1]);
@@ -73,14 +73,14 @@ public class RangedBankTask2 implements ScriptTask {
         BankLocation location = BankLocation.getNearest();
         if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
           AccBuilderShamans.currentAction = strings[2];
-          BankActions.walkTo(location);
+          BankRoutine.walkToBank(location);
         }
 
         if (location != null && location.getArea().contains(Players.getLocal().getWorldLocation())) {
           AccBuilderShamans.currentAction = strings[3];
 
           if (!Bank.isOpen()) {
-            BankActions.openBank();
+            BankRoutine.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), 5000);
             Time.sleepTicks(3);
           }
@@ -102,31 +102,31 @@ public class RangedBankTask2 implements ScriptTask {
               return;
             }
             if (Skills.getLevel(Skill.RANGED) >= 50) {
-              BankActions.withdraw(10499, 1);
-              BankActions.withdraw(2493, 1);
-              BankActions.withdraw(2499, 1);
+              BankRoutine.withdrawIfPresent(10499, 1);
+              BankRoutine.withdrawIfPresent(2493, 1);
+              BankRoutine.withdrawIfPresent(2499, 1);
               Bank.withdrawAll(810, WithdrawMode.ITEM);
             }
 
             if (Skills.getLevel(Skill.RANGED) < 50) {
-              BankActions.withdraw(841, 1);
-              BankActions.withdraw(843, 1);
-              BankActions.withdraw(849, 1);
+              BankRoutine.withdrawIfPresent(841, 1);
+              BankRoutine.withdrawIfPresent(843, 1);
+              BankRoutine.withdrawIfPresent(849, 1);
               Bank.withdrawAll(882, WithdrawMode.ITEM);
               Time.sleepTicks(1);
               Bank.withdrawAll(809, WithdrawMode.ITEM);
               Time.sleepTicks(1);
-              BankActions.withdraw(1095, 1);
+              BankRoutine.withdrawIfPresent(1095, 1);
             }
 
-            BankActions.withdraw(1169, 1);
-            BankActions.withdraw(1129, 1);
-            BankActions.withdraw(11126, 1);
-            BankActions.withdraw(1704, 1);
-            BankActions.withdraw(12625, 1);
-            BankActions.withdraw(8009, 10);
-            BankActions.withdraw(8010, 10);
-            BankActions.withdraw(379, Inventory.getFreeSlots());
+            BankRoutine.withdrawIfPresent(1169, 1);
+            BankRoutine.withdrawIfPresent(1129, 1);
+            BankRoutine.withdrawIfPresent(11126, 1);
+            BankRoutine.withdrawIfPresent(1704, 1);
+            BankRoutine.withdrawIfPresent(12625, 1);
+            BankRoutine.withdrawIfPresent(8009, 10);
+            BankRoutine.withdrawIfPresent(8010, 10);
+            BankRoutine.withdrawIfPresent(379, Inventory.getFreeSlots());
           }
         }
       }
@@ -203,76 +203,76 @@ public class RangedBankTask2 implements ScriptTask {
   private static void collectBankItems() {
     if (Skills.getLevel(Skill.RANGED) < 30) {
       if (!Bank.contains(841)) {
-        BankItem item = new BankItem(841, 1, 15000);
+        Triplet item = new Triplet(841, 1, 15000);
         wantedItems.add(item);
       }
       if (!Bank.contains(843)) {
-        BankItem item = new BankItem(843, 1, 15000);
+        Triplet item = new Triplet(843, 1, 15000);
         wantedItems.add(item);
       }
       if (!Bank.contains(849)) {
-        BankItem item = new BankItem(849, 1, 15000);
+        Triplet item = new Triplet(849, 1, 15000);
         wantedItems.add(item);
       }
       if (!Bank.contains(882) || Bank.getFirst(882).getQuantity() < 2000) {
-        BankItem item = new BankItem(882, 11000, 9);
+        Triplet item = new Triplet(882, 11000, 9);
         wantedItems.add(item);
       }
     }
     if (!Bank.contains(1169)) {
-      BankItem item = new BankItem(1169, 1, 6666);
+      Triplet item = new Triplet(1169, 1, 6666);
       wantedItems.add(item);
     }
     if (!Bank.contains(1129)) {
-      BankItem item = new BankItem(1129, 1, 6666);
+      Triplet item = new Triplet(1129, 1, 6666);
       wantedItems.add(item);
     }
     if (!Bank.contains(1095)) {
-      BankItem item = new BankItem(1095, 1, 6666);
+      Triplet item = new Triplet(1095, 1, 6666);
       wantedItems.add(item);
     }
     if (!Bank.contains(11126)) {
-      BankItem item = new BankItem(11126, 1, 35446);
+      Triplet item = new Triplet(11126, 1, 35446);
       wantedItems.add(item);
     }
     if (Skills.getLevel(Skill.RANGED) < 50) {
       if (!Bank.contains(809)) {
-        BankItem item = new BankItem(809, 7000, 15);
+        Triplet item = new Triplet(809, 7000, 15);
         wantedItems.add(item);
       }
     }
     if (!Bank.contains(2493)) {
-      BankItem item = new BankItem(2493, 1, 17120);
+      Triplet item = new Triplet(2493, 1, 17120);
       wantedItems.add(item);
     }
     if (!Bank.contains(2499)) {
-      BankItem item = new BankItem(2499, 1, 17120);
+      Triplet item = new Triplet(2499, 1, 17120);
       wantedItems.add(item);
     }
     if (Skills.getLevel(Skill.RANGED) >= 50) {
       if (!Bank.contains(810)) {
-        BankItem item = new BankItem(810, 11000, 35);
+        Triplet item = new Triplet(810, 11000, 35);
         wantedItems.add(item);
       }
     }
     if (!Bank.contains(12625)) {
-      BankItem item = new BankItem(12625, 1, Prices.potionPrice);
+      Triplet item = new Triplet(12625, 1, TimingConstants.delayA);
       wantedItems.add(item);
     }
     if (!Bank.contains(379)) {
-      BankItem item = new BankItem(379, 100, 320);
+      Triplet item = new Triplet(379, 100, 320);
       wantedItems.add(item);
     }
     if (!(Bank.contains(item -> item.getName().toLowerCase().contains(strings[58])))) {
-      BankItem item = new BankItem(11980, 5, 25000);
+      Triplet item = new Triplet(11980, 5, 25000);
       wantedItems.add(item);
     }
     if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10) {
-      BankItem item = new BankItem(8007, 10, 900);
+      Triplet item = new Triplet(8007, 10, 900);
       wantedItems.add(item);
     }
     if (!Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 10) {
-      BankItem item = new BankItem(8009, 10, 900);
+      Triplet item = new Triplet(8009, 10, 900);
       wantedItems.add(item);
     }
   }
@@ -409,16 +409,16 @@ public class RangedBankTask2 implements ScriptTask {
         Inventory.getFirst(807).interact(strings[6]);
       }
       if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-        Config.equipItem(841);
+        Config.useFromInventory(841);
       }
       if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-        Config.equipItem(843);
+        Config.useFromInventory(843);
       }
       if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-        Config.equipItem(849);
+        Config.useFromInventory(849);
       }
       if (Inventory.contains(882)) {
-        Config.equipItem(882);
+        Config.useFromInventory(882);
       }
     }
 

@@ -220,7 +220,7 @@ public class ShamanBankTask implements ScriptTask {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isPaused() {
         return false;
     }
 
@@ -451,7 +451,7 @@ public class ShamanBankTask implements ScriptTask {
         }
 
         if (!banking) {
-            if (!hasAnyKeyItem() && BotHelper.getVarp(questStage) < numbers[0]) {
+            if (!hasAnyKeyItem() && Config.readVarp(questStage) < numbers[0]) {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -461,7 +461,7 @@ public class ShamanBankTask implements ScriptTask {
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRoutine.openBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), numbers[2]);
                     }
 
@@ -477,7 +477,7 @@ public class ShamanBankTask implements ScriptTask {
                             Time.sleepTicks(numbers[3]);
                         }
 
-                        if (!BotHelper.hasItems(new int[]{
+                        if (!Config.anyInBank(new int[]{
                                 numbers[5],
                                 numbers[6],
                                 numbers[7],
@@ -488,7 +488,7 @@ public class ShamanBankTask implements ScriptTask {
                             return;
                         }
 
-                        if (BotHelper.hasItems(new int[]{
+                        if (Config.anyInBank(new int[]{
                                 numbers[5],
                                 numbers[6],
                                 numbers[7],
@@ -506,17 +506,17 @@ public class ShamanBankTask implements ScriptTask {
 
             }
 
-            if (Inventory.contains(ItemGroups.RUNEPOUCH) && Movement.getRunEnergy() < numbers[15]) {
-                Inventory.getFirst(ItemGroups.RUNEPOUCH).interact(strings[numbers[4]]);
+            if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < numbers[15]) {
+                Inventory.getFirst(ItemIds.table12).interact(strings[numbers[4]]);
                 Time.sleepTicks(numbers[0]);
             }
 
-            if (Inventory.contains(numbers[13]) && BotHelper.getStatPercent() < 50.0) {
+            if (Inventory.contains(numbers[13]) && Config.hitpointPercent() < 50.0) {
                 Inventory.getFirst(numbers[13]).interact(strings[numbers[14]]);
                 Time.sleepTicks(numbers[3]);
             }
 
-            if (hasAnyKeyItem() && BotHelper.getVarp(questStage) == 0) {
+            if (hasAnyKeyItem() && Config.readVarp(questStage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[16]) {
                     AccBuilderShamans.currentAction = strings[numbers[17]];
                     Movement.walkTo(startPoint);
@@ -533,7 +533,7 @@ public class ShamanBankTask implements ScriptTask {
                 }
             }
 
-            if (BotHelper.getVarp(questStage) == numbers[0]) {
+            if (Config.readVarp(questStage) == numbers[0]) {
                 retries = numbers[1];
                 if (!Inventory.contains(numbers[11]) && !Inventory.contains(numbers[19])) {
                     if (!Inventory.contains(strings[numbers[20]])) {
@@ -1185,7 +1185,7 @@ public class ShamanBankTask implements ScriptTask {
 
             }
 
-            if (BotHelper.getVarp(questStage) == numbers[3]) {
+            if (Config.readVarp(questStage) == numbers[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > numbers[10]) {
                     AccBuilderShamans.currentAction = strings[numbers[172]];
                     Movement.walkTo(altarPoint);
@@ -1203,10 +1203,10 @@ public class ShamanBankTask implements ScriptTask {
 
                     if (altar == null) {
                         if (retries < numbers[0]) {
-                            GameState2.counter += numbers[0];
-                            GameState2.report(AccBuilderShamans.discordId);
+                            Counter.count += numbers[0];
+                            Counter.report(AccBuilderShamans.discordId);
                             retries += numbers[0];
-                            GameState2.counter = numbers[1];
+                            Counter.count = numbers[1];
                             flagged = false;
                         }
 
@@ -1264,7 +1264,7 @@ public class ShamanBankTask implements ScriptTask {
             Triplet triplet = new Triplet(
                     numbers[12],
                     numbers[4],
-                    TimingConstants.DELAY_A_VALUE);
+                    TimingConstants.delayA);
             requirements.add(triplet);
         }
 
@@ -1292,7 +1292,7 @@ public class ShamanBankTask implements ScriptTask {
 
     @Override
     public boolean shouldBank() {
-        return BotHelper.getVarp(numbers[47]) >= numbers[8];
+        return Config.readVarp(numbers[47]) >= numbers[8];
     }
 
     private static String decryptXor(String encoded, String key) {

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class ShamanBankTask2 implements Task {
+public class ShamanBankTask2 implements ScriptTask {
     private static String[] s;
     static {
         initStrings( );
@@ -198,7 +198,7 @@ public class ShamanBankTask2 implements Task {
                     if ( Players.getLocal( ).getWorldLocation( ).distanceTo( ShamanBankTask2.bankEntrance ) <= 3 ) {
                         AccBuilderShamans.currentAction = s[ 6 ];
                         if ( ShamanBankTask2.retryCount < 1 ) {
-                            Config.prepareTravel( );
+                            Config.resetState( );
                             ++ShamanBankTask2.retryCount;
                         }
                         final NPC nearest = NPCs.getNearest( s[ 7 ] );
@@ -208,7 +208,7 @@ public class ShamanBankTask2 implements Task {
                                 Time.sleepTicks( 3 );
                             }
                             if ( !nearest.hasAction( s[ 10 ] ) ) {
-                                Chatter.handleDialog( s[ 11 ] , ShamanBankTask2.actionNames );
+                                DialogHandler.handleDialog( s[ 11 ] , ShamanBankTask2.actionNames );
                                 Time.sleepTicks( 1 );
                             }
                         }
@@ -220,7 +220,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
             if ( Players.getLocal( ).getWorldLocation( ).equals( ShamanBankTask2.currentSpot ) ) {
-                if ( Config.healthPercent( ) < 45.0 && Inventory.contains( 379 ) ) {
+                if ( Config.hitpointPercent( ) < 45.0 && Inventory.contains( 379 ) ) {
                     Inventory.getFirst( 379 ).interact( s[ 12 ] );
                     Time.sleepTicks( 1 );
                 }
@@ -275,12 +275,12 @@ public class ShamanBankTask2 implements Task {
             final BankLocation nearest = BankLocation.getNearest( );
             if ( nearest != null && !nearest.getArea( ).contains( Players.getLocal( ).getWorldLocation( ) ) ) {
                 AccBuilderShamans.currentAction = s[ 1 ];
-                BankActions.walkToBank( nearest );
+                BankRoutine.walkToBank( nearest );
             }
             if ( nearest != null && nearest.getArea( ).contains( Players.getLocal( ).getWorldLocation( ) ) ) {
                 AccBuilderShamans.currentAction = s[ 2 ];
                 if ( !Bank.isOpen( ) ) {
-                    BankActions.openNearestBank( );
+                    BankRoutine.openNearestBank( );
                     Time.sleepUntil( Bank::isOpen , 5000 );
                 }
                 if ( Bank.isOpen( ) ) {
@@ -288,9 +288,9 @@ public class ShamanBankTask2 implements Task {
                         Bank.depositInventory( );
                         Time.sleepTicks( 1 );
                     }
-                    BankActions.withdrawIfPresent( 379 , 24 );
-                    BankActions.withdrawIfPresent( 12625 , 1 );
-                    BankActions.withdrawIfPresent( 8009 , 10 );
+                    BankRoutine.withdrawIfPresent( 379 , 24 );
+                    BankRoutine.withdrawIfPresent( 12625 , 1 );
+                    BankRoutine.withdrawIfPresent( 8009 , 10 );
                 }
             }
         }

@@ -127,7 +127,7 @@ public class ShamanTrainer implements ScriptTask {
 
                         BankRoutine.withdrawItemsAmount(bankItemIds,1);
                         BankRoutine.withdrawIfPresent(995, 1000);
-                        BankRoutine.withdrawNoted(LookupTables.table12, 1);
+                        BankRoutine.withdrawUntilInInventory(ItemIds.table12, 1);
                         BankRoutine.withdrawIfPresent(8007, 5);
                         BankRoutine.withdrawIfPresent(379, 100);
 
@@ -153,7 +153,7 @@ public class ShamanTrainer implements ScriptTask {
                     setAttackStyles();
                 }
 
-                if(BotHelper.getHealthPercent() < 45)
+                if(Config.hitpointPercent() < 45)
                 {
                     if(Inventory.contains(379))
                     {
@@ -167,7 +167,7 @@ public class ShamanTrainer implements ScriptTask {
                 //FIGHTING
                 if((Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.ATTACK) < 40)||(Skills.getLevel(Skill.STRENGTH) >= 20 && Skills.getLevel(Skill.STRENGTH) < 40))
                 {
-                    ShamanTrainer2.train();
+                    ShamanTrainer2.handleShamanArea();
                 }
                 if(Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.STRENGTH) >= 40)
                 {

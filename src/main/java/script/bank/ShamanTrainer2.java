@@ -236,12 +236,12 @@ public class ShamanTrainer2 implements ScriptTask {
             Dialog.close();
         }
         if (isZero(shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.status = strings[constants[52]];
+            AccBuilderShamans.currentAction = strings[constants[52]];
             Movement.walkTo(exitPoint);
             Time.sleepTicks(constants[1]);
         }
         if (isNonZero(shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.status = strings[constants[53]];
+            AccBuilderShamans.currentAction = strings[constants[53]];
             fightShamans();
         }
     }
@@ -276,13 +276,13 @@ public class ShamanTrainer2 implements ScriptTask {
 
     private static void fightShamans() {
         // Use the supply item when health drops below 30
-        if (isNegative(compareDoubles(BotHelper.getHealthPercent(), 30.0))) {
+        if (isNegative(compareDoubles(Config.hitpointPercent(), 30.0))) {
             if (isNonZero(Inventory.contains(constants[12]) ? 1 : 0)) {
                 Inventory.getFirst(constants[12]).interact(strings[constants[4]]);
                 Time.sleepTicks(constants[1]);
             }
         }
-        BotHelper.update();
+        Config.combatStyleIfSet();
         if (isNull(Players.getLocal().getInteracting())) {
             NPC shaman = NPCs.getNearest(npc ->
                     (!isZero(npc.getName().contains(strings[constants[25]]) ? 1 : 0)
@@ -347,7 +347,7 @@ public class ShamanTrainer2 implements ScriptTask {
 
     public static void runTraining() {
         if (bankPending) {
-            AccBuilderShamans.status = strings[constants[0]];
+            AccBuilderShamans.currentAction = strings[constants[0]];
             GrandExchangeFlipper.runFlips(bankEntries);
             if (isLess(bankEntries.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -358,13 +358,13 @@ public class ShamanTrainer2 implements ScriptTask {
             if (isZero(hasGearEquipped() ? 1 : 0)) {
                 BankLocation nextBank = BankLocation.getNearest();
                 if (isNotNull(nextBank) && isZero(nextBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.status = strings[constants[5]];
-                    BankActions.walkToBank(nextBank);
+                    AccBuilderShamans.currentAction = strings[constants[5]];
+                    BankRoutine.walkToBank(nextBank);
                 }
                 if (isNotNull(nextBank) && isNonZero(nextBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.status = strings[constants[6]];
+                    AccBuilderShamans.currentAction = strings[constants[6]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openNearestBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[7]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -386,15 +386,15 @@ public class ShamanTrainer2 implements ScriptTask {
                                 BankHelper.reset();
                                 needsBankSetup = constants[1] != 0;
                             }
-                            while (isZero(BankHelper.finished ? 1 : 0) && isZero(AccBuilderShamans.stopped ? 1 : 0)) {
+                            while (isZero(BankHelper.finished ? 1 : 0) && isZero(AccBuilderShamans.running ? 1 : 0)) {
                                 BankHelper.step(strings[constants[9]]);
                                 Time.sleepTicks(constants[1]);
                             }
-                            BankActions.withdrawItemsAmount(keepItems, constants[1]);
-                            BankActions.withdrawIfPresent(constants[10], constants[11]);
-                            BankActions.withdrawUntilInInventory(LookupTables.table12, constants[1]);
+                            BankRoutine.withdrawItemsAmount(keepItems, constants[1]);
+                            BankRoutine.withdrawIfPresent(constants[10], constants[11]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table12, constants[1]);
                             if (isNonZero(Inventory.contains(keepItems) ? 1 : 0)) {
-                                BankActions.withdrawIfPresent(constants[12], constants[13]);
+                                BankRoutine.withdrawIfPresent(constants[12], constants[13]);
                             }
                         }
                     }
@@ -413,7 +413,7 @@ public class ShamanTrainer2 implements ScriptTask {
                         || isNonZero(Equipment.contains(constants[18]) ? 1 : 0)) {
                     setAttackStyle();
                 }
-                if (isNegative(compareDoubleValues(BotHelper.getHealthPercent(), 45.0))) {
+                if (isNegative(compareDoubleValues(Config.hitpointPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(constants[12]) ? 1 : 0)) {
                         Inventory.getFirst(constants[12]).interact(strings[constants[19]]);
                         Time.sleepTicks(constants[1]);
@@ -459,7 +459,7 @@ public class ShamanTrainer2 implements ScriptTask {
     }
 
     public static void equipWeapons() {
-        BotHelper.update();
+        Config.combatStyleIfSet();
         if (isLess(Skills.getLevel(Skill.ATTACK), constants[9])) {
             if (isNonZero(Inventory.contains(constants[14]) ? 1 : 0)) {
                 Inventory.getFirst(constants[14]).interact(strings[constants[47]]);
@@ -557,36 +557,36 @@ public class ShamanTrainer2 implements ScriptTask {
         WorldArea devArea = new WorldArea(constants[22], constants[23], constants[24], constants[25], constants[0]);
         WorldPoint safespot = new WorldPoint(constants[26], constants[27], constants[0]);
         WorldPoint bossSpot = new WorldPoint(constants[28], constants[29], constants[0]);
-        BotHelper.update();
+        Config.combatStyleIfSet();
         if (isZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint bsp = new WorldPoint(constants[30], constants[31], constants[0]);
             WorldPoint bspa = new WorldPoint(constants[30], constants[32], constants[0]);
             if (!isZero(Players.getLocal().getWorldLocation().equals(bsp) ? 1 : 0)
                     || isNonZero(Players.getLocal().getWorldLocation().equals(bspa) ? 1 : 0)) {
                 WorldPoint fire = new WorldPoint(constants[33], constants[34], constants[0]);
-                BotHelper.walkExactly(fire);
+                Config.clickWalk(fire);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(fire), constants[35]);
             }
-            AccBuilderShamans.status = strings[constants[36]];
+            AccBuilderShamans.currentAction = strings[constants[36]];
             Movement.walkTo(safespot);
             Time.sleepTicks(constants[1]);
         }
         List<Player> allies = Players.getAll(player -> devArea.contains(player));
         if (isNonZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtLeast(allies.size(), constants[19])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bossSpot), constants[5])) {
-                AccBuilderShamans.status = strings[constants[37]];
+                AccBuilderShamans.currentAction = strings[constants[37]];
                 Movement.walkTo(bossSpot);
                 Time.sleepTicks(constants[1]);
             }
             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bossSpot), constants[5])) {
-                AccBuilderShamans.status = strings[constants[38]];
+                AccBuilderShamans.currentAction = strings[constants[38]];
                 hopWorld();
 
             }
         }
         if (isNonZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(allies.size(), constants[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
-                AccBuilderShamans.status = strings[constants[39]];
+                AccBuilderShamans.currentAction = strings[constants[39]];
             }
             if (isNull(Players.getLocal().getInteracting())) {
                 NPC tile = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[73]]) ? 1 : 0)
@@ -596,7 +596,7 @@ public class ShamanTrainer2 implements ScriptTask {
                         && isSameObject(npc.getInteracting(), Players.getLocal())
                         && isZero(npc.isDead() ? 1 : 0));
                 if (isNotNull(tile) && isNull(fire)) {
-                    AccBuilderShamans.status = strings[constants[40]];
+                    AccBuilderShamans.currentAction = strings[constants[40]];
                     tile.interact(strings[constants[2]]);
                     Time.sleepTicks(constants[5]);
                 }
@@ -625,12 +625,12 @@ public class ShamanTrainer2 implements ScriptTask {
             Dialog.close();
         }
         if (isZero(shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.status = strings[constants[41]];
+            AccBuilderShamans.currentAction = strings[constants[41]];
             Movement.walkTo(new WorldPoint(constants[42], constants[43], constants[0]));
             Time.sleepTicks(constants[1]);
         }
         if (isNonZero(shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.status = strings[constants[3]];
+            AccBuilderShamans.currentAction = strings[constants[3]];
             fightShamans();
         }
     }

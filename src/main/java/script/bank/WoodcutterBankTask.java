@@ -79,7 +79,7 @@ public class WoodcutterBankTask implements ScriptTask {
 
         if (isNonZero(bankPending ? 1 : 0)) {
             AccBuilderShamans.currentAction = messages[constants[0]];
-            BankListUtil.process(bankEntries);
+            GrandExchangeFlipper.runFlips(bankEntries);
             if (isLessThan(bankEntries.size(), constants[1])) {
                 System.out.println(messages[constants[1]]);
                 bankPending = constants[0] != 0;

@@ -95,15 +95,15 @@ public class XMarksSpotScript implements ScriptTask {
         }
         if (!bankPending) {
             // Use a run energy item when energy is below 70
-            if (Inventory.contains(LookupTables.runEnergyItems)
+            if (Inventory.contains(ItemIds.table12)
                     && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(LookupTables.runEnergyItems)
+                Inventory.getFirst(ItemIds.table12)
                     .interact(decryptDes("", ""));
 
                 Time.sleepTicks(1);
             }
 
-            if (BotHelper.getHealthPercent() < 70 && Inventory.contains(379)) {
+            if (Config.hitpointPercent() < 70 && Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(decryptDes("", ""));
             }
 
@@ -138,7 +138,7 @@ public class XMarksSpotScript implements ScriptTask {
                         }
 
                         // Collect bank entries for GE flipper if missing items
-                        if (!BotHelper.countItems(11978, 8008, 12625, 8007, 379, 952)) {
+                        if (!Config.anyInBank(11978, 8008, 12625, 8007, 379, 952)) {
 
                             // Collect all missing items
                             collectBankEntries();
@@ -149,7 +149,7 @@ public class XMarksSpotScript implements ScriptTask {
 
 
                         // Withdraw all items from bank
-                        if (BotHelper.countItems(11978, 8008, 12625, 8007, 379, 952)) {
+                        if (Config.anyInBank(11978, 8008, 12625, 8007, 379, 952)) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);
@@ -160,9 +160,9 @@ public class XMarksSpotScript implements ScriptTask {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankRoutine.withdrawUntilInInventory(LookupTables.runEnergyItems, 4);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table12, 4);
                             BankRoutine.withdrawIfPresent(379, 10);
-                            BankRoutine.withdrawUntilInInventory(LookupTables.bankExtraItems, 1);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, 1);
 
                         }
                     }
@@ -176,7 +176,7 @@ public class XMarksSpotScript implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
                     AccBuilderShamans.currentAction = decryptDes("", "");
                     if (walkAttempts < 1) {
-                        BotHelper.handleStuck();
+                        Config.resetState();
                         walkAttempts += 1;
                     }
                     Movement.walkTo(startPoint);
@@ -189,13 +189,13 @@ public class XMarksSpotScript implements ScriptTask {
                     if (lastTimeMillis == 0){
                         lastTimeMillis = System.currentTimeMillis();
                     }
-                    if(lastTimeMillis != 0 && BotHelper.elapsedSince(lastTimeMillis) > 30000) {
+                    if(lastTimeMillis != 0 && Config.elapsedSince(lastTimeMillis) > 30000) {
                         walkAttempts = 0;
                         lastTimeMillis = System.currentTimeMillis();
                     }
 
                     if (walkAttempts < 1) {
-                        BotHelper.handleStuck();
+                        Config.resetState();
                         walkAttempts += 1;
                     }
                     if (Inventory.isFull()) {
@@ -384,7 +384,7 @@ public class XMarksSpotScript implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            Triplet entry = new Triplet(12625, 5, Prices.staminaPotionPrice );
+            Triplet entry = new Triplet(12625, 5, TimingConstants.delayA );
             bankEntries.add(entry);
         }
     }

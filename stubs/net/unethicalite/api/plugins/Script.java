@@ -1,8 +1,17 @@
 // Stand-in for the game client's API: a plain in-memory version, not the real client.
 package net.unethicalite.api.plugins;
 
-public abstract class Script {
+import com.google.inject.Binder;
+import com.google.inject.Module;
+import org.pf4j.ExtensionPoint;
+
+// The client loads a plug-in as a pf4j extension and installs it as a Guice module (for its @Provides methods)
+public abstract class Script implements ExtensionPoint, Module {
     private boolean stopped;
+
+    @Override
+    public void configure(Binder binder) {
+    }
 
     public void onStart(String... args) {
     }

@@ -2,10 +2,9 @@ package gg.normetro.account;
 
 import script.bank.ShamanBankTask;
 import script.bank.ScriptTask;
-import script.bank.PrayerBankTask;
-import script.bank.GameState2;
-import script.bank.BotHelper;
-import script.bank.BuilderTask;
+import script.bank.BonePrayerBankScript;
+import script.bank.AnimalMagnetismTask;
+import script.bank.Config;
 import script.bank.BankRoutine2;
 
 import com.google.inject.Provides;
@@ -77,7 +76,8 @@ public class AccBuilderShamans extends Script {
     public static HashMap<WorldPoint, Integer> pointCounts = new HashMap<>();
     public static String previousName = null;
     public static String discordId = Static.getClient().getDiscordId();
-    static int loginCount;
+    public static int loginCount;
+    public static boolean withdrawSupplies;
     WorldArea logoutArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
 
     @Inject
@@ -182,7 +182,7 @@ public class AccBuilderShamans extends Script {
             return;
         }
         if (loginCount == constants[4]) {
-            BotHelper.notifyLogin(emptyText, "" + playerName + "");
+            Config.postData(emptyText, "" + playerName + "");
             loginCount += constants[5];
         }
     }
@@ -241,12 +241,12 @@ public class AccBuilderShamans extends Script {
 
     @Subscribe
     public void onGameTick(GameTick event) {
-        BotHelper.onTickStart();
+        Config.onTickStart();
         int lvlRng = Game.getWildyLevel();
         Player base = Players.getLocal();
         int baseLvl = base.getCombatLevel();
         if (Players.getNearest(player -> player != base && (isCombatLevelInRange(lvlRng, baseLvl, player) ? 1 : 0) != (constants[4])) != null) {
-            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(PrayerBankTask.wildernessPoint) <= constants[18]) {
+            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBankScript.centerPoint) <= constants[18]) {
                 if (Inventory.contains(constants[19]) || Inventory.contains(constants[20])) {
                     if (!logoutArea.contains(Players.getLocal().getWorldLocation())) {
                         Game.logout();
@@ -257,7 +257,7 @@ public class AccBuilderShamans extends Script {
         if (Dialog.isOpen() && Dialog.getText() != null && Dialog.getText().contains(decoded[constants[21]])) {
             BankRoutine2.dialogSeen = constants[5] != 0;
         }
-        BotHelper.onTickEnd();
+        Config.onTickEnd();
     }
 
 
@@ -325,7 +325,7 @@ public class AccBuilderShamans extends Script {
         return configManager.getConfig(BuilderConfig.class);
     }
 
-    private static ScriptTask[] taskArray = new ScriptTask[]{new GameState2()};
+    private static ScriptTask[] taskArray = new ScriptTask[]{new AnimalMagnetismTask()};
 
     boolean configOn;
 
@@ -337,7 +337,7 @@ public class AccBuilderShamans extends Script {
         tasks.clear();
         System.out.println(decoded[constants[14]]);
         tasks.clear();
-        Collections.addAll(tasks, new BuilderTask());
+        Collections.addAll(tasks, new AnimalMagnetismTask());
         taskStartTime = System.currentTimeMillis();
         Collections.shuffle(tasks);
     }
@@ -362,9 +362,9 @@ public class AccBuilderShamans extends Script {
                     return constants[6];
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while ((BotHelper.isEnabled() ? 1 : 0) != (constants[4]) && (running ? 1 : 0) == (constants[4]) && BotHelper.getVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
+                    while ((Config.varbitsMatch() ? 1 : 0) != (constants[4]) && (running ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
                         currentAction = decoded[constants[9]];
-                        BotHelper.performStep();
+                        Config.clickSetupWidgets();
                         Time.sleepTicks(constants[5]);
                     }
                     int initialResponse = constants[4];
@@ -377,11 +377,11 @@ public class AccBuilderShamans extends Script {
                 }
             }
             if (tasks.isEmpty()) {
-                if (Players.getLocal().getWorldLocation().distanceTo(GameState2.startPoint) > constants[10]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.startPoint) > constants[10]) {
                     currentAction = decoded[constants[10]];
-                    Movement.walkTo(GameState2.startPoint);
+                    Movement.walkTo(AnimalMagnetismTask.startPoint);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(GameState2.startPoint) <= constants[10]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(AnimalMagnetismTask.startPoint) <= constants[10]) {
                     currentAction = decoded[constants[11]];
                 }
             }

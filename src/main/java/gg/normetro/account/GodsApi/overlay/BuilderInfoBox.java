@@ -104,16 +104,16 @@ public class BuilderInfoBox extends OverlayPanel {
 
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[4]])
-                .right(AccBuilderShamans.statusText)
+                .right(AccBuilderShamans.currentAction)
                 .build());
 
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[5]])
-                .right(String.valueOf(AccBuilderShamans.primaryStat))
+                .right(String.valueOf(AccBuilderShamans.completedCount))
                 .build());
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[6]])
-                .right(String.valueOf(AccBuilderShamans.secondaryStat))
+                .right(String.valueOf(AccBuilderShamans.loginCount))
                 .build());
 
         int width = constants[7];

@@ -1,0 +1,7 @@
+package gg.normetro.account;
+
+public interface BuilderConfig extends net.runelite.client.config.Config {
+    default boolean turnScriptOnOff() {
+        return false;
+    }
+}

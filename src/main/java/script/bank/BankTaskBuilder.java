@@ -1,0 +1,7 @@
+package script.bank;
+
+public class BankTaskBuilder {
+    public static void runRoutine() {
+        // This step is not part of this code.
+    }
+}

@@ -1,0 +1,9 @@
+package script.bank;
+
+public class Counter {
+    public static int count;
+
+    public static void report(String id) {
+        Config.postData(Config.label, "" + id + count);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game client's API: a plain in-memory version, not the real client.
+package net.runelite.api;
+
+public interface GrandExchangeOffer {
+    int getItemId();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game client's API: a plain in-memory version, not the real client.
+package net.runelite.api;
+
+public interface ItemComposition {
+    String getName();
+
+    int getLinkedNoteId();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game client's API: a plain in-memory version, not the real client.
+package net.runelite.api;
+
+// A screen position.
+public interface Point {
+    int getX();
+
+    int getY();
+}

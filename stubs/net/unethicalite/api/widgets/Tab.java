@@ -1,0 +1,6 @@
+// Stand-in for the game client's API: a plain in-memory version, not the real client.
+package net.unethicalite.api.widgets;
+
+public enum Tab {
+    COMBAT
+}
