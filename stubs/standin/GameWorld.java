@@ -167,11 +167,6 @@ public final class GameWorld {
         return o;
     }
 
-    public static SimTileItem addGroundItem(int id, int quantity, WorldPoint tile) {
-        SimTileItem t = new SimTileItem(id, quantity, tile);
-        groundItems.add(t);
-        return t;
-    }
 
     // Defines an item; a noted id > 0 also defines the noted form (same name, stackable).
     public static ItemDef defineItem(int id, String name, int notedId, boolean stackable) {
@@ -190,11 +185,6 @@ public final class GameWorld {
         items.computeIfAbsent(id, k -> new ItemDef(k, null, false)).price = price;
     }
 
-    public static void setItemActions(int id, String... itemActions) {
-        ItemDef d = items.computeIfAbsent(id, k -> new ItemDef(k, null, false));
-        d.actions.clear();
-        d.actions.addAll(java.util.Arrays.asList(itemActions));
-    }
 
     // The definition, or a plain one (no name, not stackable, price 1) for an undefined id.
     public static ItemDef def(int id) {
@@ -307,9 +297,6 @@ public final class GameWorld {
         return added;
     }
 
-    public static void setInventorySlot(int slot, int id, int quantity) {
-        inventory[slot] = quantity > 0 ? new SimItem(id, quantity, SimItem.Container.INVENTORY) : null;
-    }
 
     public static void clearInventory() {
         java.util.Arrays.fill(inventory, null);
@@ -400,9 +387,6 @@ public final class GameWorld {
         equipment.add(new SimItem(id, quantity, SimItem.Container.EQUIPMENT));
     }
 
-    public static boolean isEquipped(int id) {
-        return equipment.stream().anyMatch(i -> i.id == id);
-    }
 
     public static void openBank() {
         bankOpen = true;

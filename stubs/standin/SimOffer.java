@@ -9,7 +9,6 @@ public final class SimOffer implements GrandExchangeOffer {
     public final int quantity;
     public final int price;
     public boolean filled;
-    public int coinsHeld;
 
     public SimOffer(int itemId, int quantity, int price) {
         this.itemId = itemId;

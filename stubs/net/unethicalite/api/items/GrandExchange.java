@@ -90,16 +90,13 @@ public final class GrandExchange {
         }
     }
 
-    // Removes the first offer for the item: an open one gives back any coins it holds, a filled one
-    // delivers its items.
+    // Removes the first offer for the item: a filled one delivers its items (an open one holds no coins).
     public static void abortOffer(int itemId) {
         GameWorld.log("GrandExchange abortOffer id=" + itemId);
         for (SimOffer o : GameWorld.offers) {
             if (o.itemId == itemId) {
                 if (o.filled) {
                     deliver(o);
-                } else {
-                    GameWorld.addInventory(GameWorld.COINS, o.coinsHeld);
                 }
                 GameWorld.offers.remove(o);
                 return;

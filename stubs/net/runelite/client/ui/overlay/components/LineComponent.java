@@ -17,10 +17,6 @@ public class LineComponent implements LayoutableRenderableEntity {
         return new Builder();
     }
 
-    public String getLeft() {
-        return left;
-    }
-
     public String getRight() {
         return right;
     }

@@ -17,10 +17,6 @@ public class TitleComponent implements LayoutableRenderableEntity {
         return new Builder();
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     public int render(Graphics2D graphics, int x, int y, int width) {
         String shown = String.valueOf(text);
