@@ -21,6 +21,7 @@ import net.runelite.api.coords.WorldPoint;
  *   npc <id> <name|-> <x> <y> <plane> [bank]
  *   object <id> <name|-> <x> <y> <plane> [bank]
  *   other <name|-> <x> <y> <plane> <combat level>
+ *   ground <id> <quantity> <x> <y> <plane>
  *   dialog <text|-> <continue|options> [option ...]
  *   world <id> <members|free> <players> [activity]
  *   current-world <id>               wilderness <level>
@@ -108,6 +109,9 @@ public final class WorldFile {
                 break;
             case "object":
                 GameWorld.addObject(num(f[1]), name(f[2]), tile(f, 3), flag(f, 6, "bank"));
+                break;
+            case "ground":
+                GameWorld.groundItems.add(new SimTileItem(num(f[1]), num(f[2]), tile(f, 3)));
                 break;
             case "other":
                 GameWorld.addPlayer(name(f[1]), tile(f, 2), num(f[5]));
