@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
+import net.runelite.api.GameState;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigManager;
@@ -56,6 +57,8 @@ public final class Example {
 
         AccBuilderShamans plugin = create();
         plugin.onStart();
+        System.out.println("== onStart");
+        GameWorld.actions.forEach(a -> System.out.println("  " + a));
         if (args.length > 2) {
             AccBuilderShamans.tasks.clear();
             for (int i = 2; i < args.length; i++) {
@@ -85,6 +88,7 @@ public final class Example {
         System.out.println("  inventory: " + items(GameWorld.inventoryItems()));
         System.out.println("  equipment: " + items(GameWorld.equipment));
         System.out.println("  bank: " + items(GameWorld.bank) + (GameWorld.bankOpen ? " (open)" : ""));
+        System.out.println("  varbits: " + GameWorld.varbits);
         System.out.println("  game state: " + GameWorld.gameState + ", world " + GameWorld.currentWorld);
         System.out.println("  overlay: " + png);
     }
@@ -105,12 +109,16 @@ public final class Example {
         return plugin;
     }
 
-    // One loop iteration on a fresh tick budget, after a GameTick event; says how it ended.
+    // One loop iteration on a fresh tick budget, after a GameTick event while logged in (the client
+    // ticks only then); says how it ended: a spent budget even where a task caught the BudgetSpent.
     public static String iterate(Script plugin, int budgetTicks) throws ReflectiveOperationException {
         GameWorld.startIteration(budgetTicks);
         try {
-            post(plugin, new GameTick());
-            return "loop returned " + call(plugin, "loop");
+            if (GameWorld.gameState == GameState.LOGGED_IN) {
+                post(plugin, new GameTick());
+            }
+            Object returned = call(plugin, "loop");
+            return GameWorld.budgetLeft <= 0 ? "tick budget spent" : "loop returned " + returned;
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof BudgetSpent) {
                 return "tick budget spent";

@@ -82,10 +82,9 @@ public final class GameWorld {
     public static boolean geSelling;
     public static boolean geSearching;
 
-    // Simulated time: ticks so far, ticks left in this loop iteration, and hooks run on every tick.
+    // Simulated time: ticks so far and ticks left in this loop iteration.
     public static long tick;
     public static int budgetLeft;
-    public static final List<Runnable> tickListeners = new ArrayList<>();
 
     static {
         reset();
@@ -139,7 +138,6 @@ public final class GameWorld {
         clearGeSetup();
         tick = 0;
         budgetLeft = DEFAULT_BUDGET;
-        tickListeners.clear();
     }
 
     // ---- set-up -------------------------------------------------------------------------------
@@ -392,6 +390,13 @@ public final class GameWorld {
         bankOpen = true;
     }
 
+    // Walking puts the player on the tile and closes the bank and the shop.
+    public static void walk(WorldPoint tile) {
+        player.location = tile;
+        bankOpen = false;
+        shopOpen = false;
+    }
+
     // ---- look-ups used by the API classes ---------------------------------------------------------
 
     // Names match by plain equality on the STORED name, so a null name looks up entities whose name is
@@ -462,10 +467,6 @@ public final class GameWorld {
         budgetLeft = budgetTicks;
     }
 
-    public static void onTick(Runnable listener) {
-        tickListeners.add(listener);
-    }
-
     // Advances one game tick, or throws BudgetSpent when this iteration has no tick left.
     public static void advanceTick() {
         if (budgetLeft <= 0) {
@@ -473,9 +474,6 @@ public final class GameWorld {
         }
         budgetLeft--;
         tick++;
-        for (Runnable r : new ArrayList<>(tickListeners)) {
-            r.run();
-        }
     }
 
     public static void clearGeSetup() {

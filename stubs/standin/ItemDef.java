@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Objects;
 import net.runelite.api.ItemComposition;
 
-// An item definition: name (may be null), noted form, stackable, guide price, inventory actions.
+// An item definition: name (may be null), noted form, stackable, guide price, inventory actions, and what
+// interacting with it in the inventory does: a worn item moves to the equipment, a used-up one leaves.
 public final class ItemDef implements ItemComposition {
     public final int id;
     public String name;
@@ -14,6 +15,8 @@ public final class ItemDef implements ItemComposition {
     public int unnotedId = -1;
     public boolean stackable;
     public int price = 1;
+    public boolean worn;
+    public boolean usedUp;
     public final List<String> actions = new ArrayList<>();
 
     public ItemDef(int id, String name, boolean stackable) {

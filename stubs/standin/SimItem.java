@@ -43,11 +43,19 @@ public final class SimItem implements Item {
     @Override
     public void interact(String action) {
         GameWorld.log("Item interact id=" + id + " name=" + GameWorld.def(id).name + " action=" + action);
+        ItemDef d = GameWorld.def(id);
+        if (container == Container.INVENTORY && (d.worn || d.usedUp)) {
+            int moved = GameWorld.removeInventory(id, d.worn ? quantity : 1);
+            if (d.worn) {
+                GameWorld.equip(id, moved);
+            }
+        }
     }
 
     @Override
     public void useOn(Item target) {
         GameWorld.log("Item useOn id=" + id + " item=" + (target == null ? null : target.getId()));
+        GameWorld.productionOpen = true;
     }
 
     @Override

@@ -14,6 +14,7 @@ public final class SimNpc implements NPC {
     public String name;
     public WorldPoint location;
     public boolean banker;
+    public boolean shopkeeper;
     public final List<String> actions = new ArrayList<>();
     public Actor interacting;
     public boolean dead;
@@ -60,17 +61,19 @@ public final class SimNpc implements NPC {
     @Override
     public void interact(String action) {
         GameWorld.log("NPC interact id=" + id + " name=" + name + " action=" + action);
-        if (banker) {
-            GameWorld.openBank();
-        }
+        open();
     }
 
     @Override
     public void interact(int index) {
         GameWorld.log("NPC interact id=" + id + " name=" + name + " index=" + index);
-        if (banker) {
-            GameWorld.openBank();
-        }
+        open();
+    }
+
+    // Talking to a banker opens the bank, to a shopkeeper the shop.
+    private void open() {
+        GameWorld.bankOpen |= banker;
+        GameWorld.shopOpen |= shopkeeper;
     }
 
     @Override

@@ -8,12 +8,14 @@ import java.util.Objects;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 
-// A tile object; bankBooth marks an object whose interaction opens the bank.
+// A tile object; bankBooth marks an object whose interaction opens the bank, makes one that opens the
+// production (make-X) interface.
 public final class SimObject implements TileObject {
     public final int id;
     public String name;
     public WorldPoint location;
     public boolean bankBooth;
+    public boolean makes;
     public final List<String> actions = new ArrayList<>();
 
     public SimObject(int id, String name, WorldPoint location, boolean bankBooth, String... actions) {
@@ -50,6 +52,7 @@ public final class SimObject implements TileObject {
         if (bankBooth) {
             GameWorld.openBank();
         }
+        GameWorld.productionOpen |= makes;
     }
 
     @Override

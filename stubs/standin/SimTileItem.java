@@ -39,6 +39,9 @@ public final class SimTileItem implements TileItem {
     @Override
     public void interact(String action) {
         GameWorld.log("GroundItem interact id=" + id + " name=" + GameWorld.def(id).name + " action=" + action);
+        if (GameWorld.groundItems.remove(this)) {
+            GameWorld.addInventory(id, quantity);
+        }
     }
 
     @Override

@@ -5,7 +5,8 @@ import java.util.TreeMap;
 import net.runelite.api.Point;
 import net.runelite.api.widgets.Widget;
 
-// A widget at group/child (index -1), or a child of one (index >= 0).
+// A widget at group/child (index -1), or a child of one (index >= 0); a click on a settings toggle
+// turns its varbit on.
 public final class SimWidget implements Widget {
     public final int group;
     public final int child;
@@ -14,6 +15,7 @@ public final class SimWidget implements Widget {
     public boolean visible = true;
     public int clickX;
     public int clickY;
+    public int varbit = -1;
     public final TreeMap<Integer, SimWidget> children = new TreeMap<>();
 
     public SimWidget(int group, int child, int index, String text) {
@@ -54,11 +56,19 @@ public final class SimWidget implements Widget {
     @Override
     public void interact(String action) {
         GameWorld.log("Widget interact " + where() + " action=" + action);
+        toggle();
     }
 
     @Override
     public void interact(int actionIndex) {
         GameWorld.log("Widget interact " + where() + " actionIndex=" + actionIndex);
+        toggle();
+    }
+
+    private void toggle() {
+        if (varbit >= 0) {
+            GameWorld.setVarbit(varbit, 1);
+        }
     }
 
     private String where() {

@@ -6,20 +6,29 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import net.runelite.api.GameState;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 
 /*
- * Facts, one a line ('#' starts a comment; a name or text of '-' is no name, i.e. null):
+ * Facts, one a line ('#' starts a comment; a name, text or action of '-' is no name, i.e. null, one of
+ * "" is the empty name, which the hidden strings give; '_' in a name stands for a space):
  *   player <x> <y> <plane> [name] [combat level]
  *   skill <SKILL> <level>            boosted <SKILL> <level>
  *   varp <id> <value>                varbit <id> <value>
- *   item <id> <name|-> [noted=<id>] [stackable] [price=<coins>]
+ *   item <id> <name> [noted=<id>] [stackable] [price=<coins>] [worn|used] [actions=<action>,...]
+ *       (interacting with a worn item moves it to the equipment; with a used one, one leaves the inventory)
  *   inventory <id> <quantity>        equipment <id> <quantity>        bank <id> <quantity>
- *   npc <id> <name|-> <x> <y> <plane> [bank]
- *   object <id> <name|-> <x> <y> <plane> [bank]
+ *   npc <id> <name> <x> <y> <plane> [bank] [shop] [actions=<action>,...]
+ *   object <id> <name> <x> <y> <plane> [bank] [make] [actions=<action>,...]
+ *       (talking to a bank or shop NPC opens it; interacting with a make object opens the make-X interface)
+ *   widget <group> <child> [index] [varbit=<id>]   (a click turns the varbit on, as a settings toggle does)
+ *   quest <QUEST> <STATE>
  *   other <name|-> <x> <y> <plane> <combat level>
  *   ground <id> <quantity> <x> <y> <plane>
  *   dialog <text|-> <continue|options> [option ...]
@@ -104,11 +113,23 @@ public final class WorldFile {
             case "bank":
                 GameWorld.bankPut(num(f[1]), num(f[2]));
                 break;
-            case "npc":
-                GameWorld.addNpc(num(f[1]), name(f[2]), tile(f, 3), flag(f, 6, "bank"));
+            case "npc": {
+                Map<String, String> o = options(f, 6, "bank", "shop", "actions=");
+                GameWorld.addNpc(num(f[1]), name(f[2]), tile(f, 3), o.containsKey("bank"), actions(o))
+                        .shopkeeper = o.containsKey("shop");
                 break;
-            case "object":
-                GameWorld.addObject(num(f[1]), name(f[2]), tile(f, 3), flag(f, 6, "bank"));
+            }
+            case "object": {
+                Map<String, String> o = options(f, 6, "bank", "make", "actions=");
+                GameWorld.addObject(num(f[1]), name(f[2]), tile(f, 3), o.containsKey("bank"), actions(o))
+                        .makes = o.containsKey("make");
+                break;
+            }
+            case "widget":
+                widget(f);
+                break;
+            case "quest":
+                GameWorld.setQuestState(Quest.valueOf(f[1]), QuestState.valueOf(f[2]));
                 break;
             case "ground":
                 GameWorld.groundItems.add(new SimTileItem(num(f[1]), num(f[2]), tile(f, 3)));
@@ -147,32 +168,48 @@ public final class WorldFile {
     }
 
     private static void item(String[] f) {
-        int noted = -1;
-        boolean stackable = false;
-        int price = -1;
-        for (int i = 3; i < f.length; i++) {
-            if (f[i].startsWith("noted=")) {
-                noted = num(f[i].substring(6));
-            } else if (f[i].startsWith("price=")) {
-                price = num(f[i].substring(6));
-            } else if (f[i].equals("stackable")) {
-                stackable = true;
-            } else {
-                throw new IllegalArgumentException("unknown item option " + f[i]);
+        Map<String, String> o = options(f, 3, "noted=", "stackable", "price=", "worn", "used", "actions=");
+        ItemDef d = GameWorld.defineItem(num(f[1]), name(f[2]), num(o.getOrDefault("noted=", "-1")),
+                o.containsKey("stackable"));
+        d.price = num(o.getOrDefault("price=", "" + d.price));
+        d.worn = o.containsKey("worn");
+        d.usedUp = o.containsKey("used");
+        d.actions.addAll(Arrays.asList(actions(o)));
+    }
+
+    private static void widget(String[] f) {
+        boolean child = f.length > 3 && !f[3].contains("=");
+        SimWidget w = GameWorld.widget(num(f[1]), num(f[2]));
+        if (w == null) {
+            w = GameWorld.setWidget(num(f[1]), num(f[2]), null, true);
+        }
+        if (child) {
+            w = w.addChild(num(f[3]), null);
+        }
+        w.varbit = num(options(f, child ? 4 : 3, "varbit=").getOrDefault("varbit=", "-1"));
+    }
+
+    // The words from f[from] on, each a flag or key=value of the allowed ones, by flag or "key=".
+    private static Map<String, String> options(String[] f, int from, String... allowed) {
+        Map<String, String> out = new HashMap<>();
+        for (int i = from; i < f.length; i++) {
+            int eq = f[i].indexOf('=') + 1;
+            String key = eq > 0 ? f[i].substring(0, eq) : f[i];
+            if (!Arrays.asList(allowed).contains(key)) {
+                throw new IllegalArgumentException("unknown option " + f[i]);
             }
+            out.put(key, f[i].substring(eq));
         }
-        GameWorld.defineItem(num(f[1]), name(f[2]), noted, stackable);
-        if (price >= 0) {
-            GameWorld.setPrice(num(f[1]), price);
-        }
+        return out;
+    }
+
+    private static String[] actions(Map<String, String> o) {
+        String list = o.get("actions=");
+        return list == null ? new String[0] : Arrays.stream(list.split(",", -1)).map(WorldFile::name).toArray(String[]::new);
     }
 
     private static WorldPoint tile(String[] f, int at) {
         return new WorldPoint(num(f[at]), num(f[at + 1]), num(f[at + 2]));
-    }
-
-    private static boolean flag(String[] f, int at, String word) {
-        return f.length > at && oneOf(f[at], word, null);
     }
 
     // True for the first word, false for the second (none: only the first is allowed)
@@ -184,7 +221,7 @@ public final class WorldFile {
     }
 
     static String name(String token) {
-        return token.equals("-") ? null : token.replace('_', ' ');
+        return token.equals("-") ? null : token.equals("\"\"") ? "" : token.replace('_', ' ');
     }
 
     private static int num(String token) {

@@ -112,8 +112,6 @@ class BuilderChainStepsTest {
     void bankCraftStepWithdrawsPipeAndGlassAndBlowsGlass() throws Exception {
         playerInBank(1775, 1785);
         skillingSteps();
-        // the client opens the make-X interface when the pipe is used on the glass
-        GameWorld.onTick(() -> GameWorld.productionOpen |= PluginRun.logged("Item useOn id=1785 item=1775"));
         PluginRun.start().loop(2);
 
         assertLogged("Bank withdraw id=1785 amount=1 mode=DEFAULT moved=1",

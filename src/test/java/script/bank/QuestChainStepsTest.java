@@ -95,7 +95,7 @@ class QuestChainStepsTest {
 
         assertCarries(1933, 1, 1944, 1, 1927, 1, 8008, 1);
         assertEquals(BankDepositTask.bankPoint, player.location);
-        assertLogged(BOOTH_OPENED, "Bank close", "NPC interact id=4626");
+        assertLogged(BOOTH_OPENED, "NPC interact id=4626");
     }
 
     // Cooking below 10 once Cook's Assistant is done (varp 29 = 2).

@@ -160,8 +160,6 @@ class SkillTasksTest {
         atVarrockWestBank();
         GameWorld.bankPut(1785, 1);
         GameWorld.bankPut(1775, 50);
-        // The client opens the production interface once the pipe is used on the glass.
-        GameWorld.onTick(() -> GameWorld.productionOpen |= logged("Item useOn id=1785 item=1775"));
         PluginRun.start(new BankCraftTask()).loop(1);
         assertEquals(1, GameWorld.inventoryCount(1785));
         assertEquals(27, GameWorld.inventoryCount(1775));

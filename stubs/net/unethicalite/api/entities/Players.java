@@ -9,7 +9,7 @@ import net.runelite.api.Player;
 import standin.GameWorld;
 import standin.SimPlayer;
 
-// getAll / getNearest cover the other players; getLocal is the player.
+// getAll / getNearest cover every player, the local one (getLocal) first.
 public final class Players {
     private Players() {
     }
@@ -19,14 +19,20 @@ public final class Players {
     }
 
     public static List<Player> getAll() {
-        return new ArrayList<>(GameWorld.players);
+        return new ArrayList<>(all());
     }
 
     public static List<Player> getAll(Predicate<Player> filter) {
-        return GameWorld.players.stream().filter(filter::test).collect(Collectors.toList());
+        return all().stream().filter(filter::test).collect(Collectors.toList());
     }
 
     public static Player getNearest(Predicate<Player> filter) {
-        return GameWorld.nearest(GameWorld.players, filter::test, SimPlayer::getWorldLocation, GameWorld.player.location);
+        return GameWorld.nearest(all(), filter::test, SimPlayer::getWorldLocation, GameWorld.player.location);
+    }
+
+    private static List<SimPlayer> all() {
+        List<SimPlayer> all = new ArrayList<>(List.of(GameWorld.player));
+        all.addAll(GameWorld.players);
+        return all;
     }
 }

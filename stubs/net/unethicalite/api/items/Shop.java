@@ -3,6 +3,7 @@ package net.unethicalite.api.items;
 
 import standin.GameWorld;
 
+// Buying takes the price of five in coins from the inventory and puts five of the item in it.
 public final class Shop {
     private Shop() {
     }
@@ -13,5 +14,10 @@ public final class Shop {
 
     public static void buyFive(int id) {
         GameWorld.log("Shop buyFive id=" + id);
+        int cost = 5 * GameWorld.def(id).price;
+        if (GameWorld.inventoryCount(GameWorld.COINS) >= cost) {
+            GameWorld.removeInventory(GameWorld.COINS, cost);
+            GameWorld.addInventory(id, 5);
+        }
     }
 }

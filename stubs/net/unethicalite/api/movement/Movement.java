@@ -6,7 +6,7 @@ import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import standin.GameWorld;
 
-// Walking is instant: the player is put on the target tile.
+// Walking is instant: the player is put on the target tile (GameWorld.walk).
 public final class Movement {
     private Movement() {
     }
@@ -27,21 +27,21 @@ public final class Movement {
     public static void walkTo(WorldPoint point) {
         GameWorld.log("Movement walkTo " + point);
         if (point != null) {
-            GameWorld.player.location = point;
+            GameWorld.walk(point);
         }
     }
 
     public static void walkTo(NPC npc) {
         GameWorld.log("Movement walkTo npc=" + (npc == null ? null : npc.getId()));
         if (npc != null) {
-            GameWorld.player.location = npc.getWorldLocation();
+            GameWorld.walk(npc.getWorldLocation());
         }
     }
 
     public static void walkTo(BankLocation bank) {
         GameWorld.log("Movement walkTo bank=" + bank);
         if (bank != null) {
-            GameWorld.player.location = bank.getArea().toWorldPoint();
+            GameWorld.walk(bank.getArea().toWorldPoint());
         }
     }
 }

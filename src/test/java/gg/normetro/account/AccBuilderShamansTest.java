@@ -134,12 +134,8 @@ class AccBuilderShamansTest {
     void loopSetsUpTheSettingsAfterTheTutorialThenRunsTheTask() throws Exception {
         GameWorld.setVarp(281, 1000);
         GameWorld.setWidget(134, 1, "", true);
-        GameWorld.setWidget(134, 19, "", true).addChild(40, "");
-        GameWorld.widget(134, 19).addChild(41, "");
-        GameWorld.onTick(() -> {
-            if (PluginRun.logged("Widget interact group=134 child=19 index=40")) GameWorld.setVarbit(14700, 1);
-            if (PluginRun.logged("Widget interact group=134 child=19 index=41")) GameWorld.setVarbit(14701, 1);
-        });
+        GameWorld.setWidget(134, 19, "", true).addChild(40, "").varbit = 14700;
+        GameWorld.widget(134, 19).addChild(41, "").varbit = 14701;
         Probe task = new Probe(false);
         PluginRun run = PluginRun.start(task);
         assertEquals("loop returned 7", run.loop(1));

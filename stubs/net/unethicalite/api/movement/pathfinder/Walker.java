@@ -18,7 +18,7 @@ public final class Walker {
         }
         WorldPoint last = path.get(path.size() - 1);
         GameWorld.log("Walker walkAlong to=" + last);
-        GameWorld.player.location = last;
+        GameWorld.walk(last);
         return true;
     }
 }
