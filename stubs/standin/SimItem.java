@@ -42,8 +42,8 @@ public final class SimItem implements Item {
 
     @Override
     public void interact(String action) {
-        GameWorld.log("Item interact id=" + id + " name=" + GameWorld.def(id).name + " action=" + action);
         ItemDef d = GameWorld.def(id);
+        GameWorld.log("Item interact id=" + id + " name=" + d.name + " action=" + action);
         if (container == Container.INVENTORY && (d.worn || d.usedUp)) {
             int moved = GameWorld.removeInventory(id, d.worn ? quantity : 1);
             if (d.worn) {

@@ -72,7 +72,9 @@ public final class SimNpc implements NPC {
 
     // Talking to a banker opens the bank, to a shopkeeper the shop.
     private void open() {
-        GameWorld.bankOpen |= banker;
+        if (banker) {
+            GameWorld.openBank();
+        }
         GameWorld.shopOpen |= shopkeeper;
     }
 
