@@ -40,6 +40,8 @@ public final class GameWorld {
     public static final List<SimTileItem> groundItems = new ArrayList<>();
 
     public static final SimItem[] inventory = new SimItem[INVENTORY_SIZE];
+    // Worn or used inventory items clicked this tick; their effect shows at the next tick.
+    public static final Set<SimItem> clicked = new java.util.LinkedHashSet<>();
     public static final List<SimItem> equipment = new ArrayList<>();
     public static final List<SimItem> bank = new ArrayList<>();
     public static boolean bankOpen;
@@ -102,6 +104,7 @@ public final class GameWorld {
         objects.clear();
         groundItems.clear();
         java.util.Arrays.fill(inventory, null);
+        clicked.clear();
         equipment.clear();
         bank.clear();
         bankOpen = false;
@@ -474,6 +477,16 @@ public final class GameWorld {
         }
         budgetLeft--;
         tick++;
+        for (SimItem s : clicked) {
+            if (java.util.Arrays.asList(inventory).contains(s)) {
+                ItemDef d = def(s.id);
+                int moved = removeInventory(s.id, d.worn ? s.quantity : 1);
+                if (d.worn) {
+                    equip(s.id, moved);
+                }
+            }
+        }
+        clicked.clear();
     }
 
     public static void clearGeSetup() {

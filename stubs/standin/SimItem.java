@@ -45,10 +45,7 @@ public final class SimItem implements Item {
         ItemDef d = GameWorld.def(id);
         GameWorld.log("Item interact id=" + id + " name=" + d.name + " action=" + action);
         if (container == Container.INVENTORY && (d.worn || d.usedUp)) {
-            int moved = GameWorld.removeInventory(id, d.worn ? quantity : 1);
-            if (d.worn) {
-                GameWorld.equip(id, moved);
-            }
+            GameWorld.clicked.add(this);
         }
     }
 

@@ -22,7 +22,8 @@ import net.runelite.api.coords.WorldPoint;
  *   skill <SKILL> <level>            boosted <SKILL> <level>
  *   varp <id> <value>                varbit <id> <value>
  *   item <id> <name> [noted=<id>] [stackable] [price=<coins>] [worn|used] [actions=<action>,...]
- *       (interacting with a worn item moves it to the equipment; with a used one, one leaves the inventory)
+ *       (interacting with a worn item moves it to the equipment; with a used one, one leaves the inventory;
+ *        as the client sees it, this shows at the next game tick, and a second click in the same tick is no second move)
  *   inventory <id> <quantity>        equipment <id> <quantity>        bank <id> <quantity>
  *   npc <id> <name> <x> <y> <plane> [bank] [shop] [actions=<action>,...]
  *   object <id> <name> <x> <y> <plane> [bank] [make] [actions=<action>,...]
