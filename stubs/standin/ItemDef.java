@@ -7,7 +7,7 @@ import java.util.Objects;
 import net.runelite.api.ItemComposition;
 
 // An item definition: name (may be null), noted form, stackable, guide price, inventory actions, and what
-// interacting with it in the inventory does: a worn item moves to the equipment, a used-up one leaves.
+// interacting with it in the inventory does at the next tick: a worn item moves to the equipment, a used-up one leaves.
 public final class ItemDef implements ItemComposition {
     public final int id;
     public String name;
