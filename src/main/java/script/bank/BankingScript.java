@@ -534,7 +534,7 @@ public class BankingScript implements ScriptTask {
                     || !Inventory.contains(intConstants[8])
                     || !Inventory.contains(intConstants[9])
                     || !Inventory.contains(intConstants[10])) {
-                if (AccBuilderShamans.running) {
+                if (AccBuilderShamans.running || bankDone) {
                     break;
                 }
                 bankRoutine();

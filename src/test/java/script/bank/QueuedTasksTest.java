@@ -11,6 +11,7 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
+import standin.ItemDef;
 import standin.PluginRun;
 
 // The tasks a caller queues in AccBuilderShamans.tasks, each started through the plug-in and run by its
@@ -100,6 +101,25 @@ class QueuedTasksTest {
         run.loop(1);
         assertTrue(AccBuilderShamans.tasks.isEmpty());
         assertEquals(completed + 1, AccBuilderShamans.completedCount);
+    }
+
+    @Test
+    void bankingScriptQueuesItsShortSuppliesOnceAndEndsTheTickWhenTheBankIsShort() throws Exception {
+        // The gear that Interactor withdraws and wears again after the deposit (by id and by hidden name).
+        for (int id : new int[] {1704, 2552, 1381}) {
+            ItemDef gear = GameWorld.defineItem(id, id == 1704 ? "" : null, -1, false);
+            gear.worn = true;
+            gear.actions.add("");
+        }
+        bank(1, 1704, 2552, 1381, 1059);
+        bank(10, 558);
+        GameWorld.setVarp(160, 2);
+        BankingScript.foundItems.clear();
+        BankingScript.bankDone = false;
+        PluginRun run = PluginRun.start(new BankingScript());
+        assertEquals("loop returned 100", run.loop(1));
+        assertTrue(BankingScript.bankDone);
+        assertEquals(1, BankingScript.foundItems.stream().filter(t -> t.getFirst() == 558).count());
     }
 
     @Test
