@@ -699,7 +699,7 @@ public class BankTask implements ScriptTask
                     {
                         WorldPoint wp1 = new WorldPoint(constants[47], constants[48], constants[1]);
                         WorldPoint wp2 = new WorldPoint(constants[47], constants[49], constants[1]);
-                        if ((isZero(Players.getLocal().getWorldLocation().equals(wp1) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wp2) ? 1 : 0)) && isZero(Players.getLocal().isMoving() ? 1 : 0))
+                        if ((isNonZero(Players.getLocal().getWorldLocation().equals(wp1) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wp2) ? 1 : 0)) && isZero(Players.getLocal().isMoving() ? 1 : 0))
                         {
                             Movement.walkTo(new WorldPoint(constants[50], constants[51], constants[1]));
                             Time.sleepTicks(constants[7]);
