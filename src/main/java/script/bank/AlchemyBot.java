@@ -237,7 +237,7 @@ public class AlchemyBot implements ScriptTask {
                 Triplet triplet = new Triplet(554, 5000, 6);
                 supplies.add(triplet);
             }
-            if (!Bank.contains(1381)) {
+            if (!Bank.contains(1381) && !Equipment.contains(1381)) {
                 Triplet triplet = new Triplet(1381, 1, Config.randomBetween(12500, 15500));
                 supplies.add(triplet);
             }

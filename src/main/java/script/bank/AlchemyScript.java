@@ -425,7 +425,7 @@ public class AlchemyScript implements ScriptTask
 
 				bankEntries.add(bankEntry);
 			}
-			if (isZero(Bank.contains(nums[46]) ? 1 : 0))
+			if ((isZero(Bank.contains(nums[46]) ? 1 : 0)) && isZero(Equipment.contains(nums[46]) ? 1 : 0))
 			{
 				Triplet bankEntry = new Triplet(
 						nums[46], nums[1], Config.randomBetween(nums[62], nums[63]));

@@ -525,7 +525,7 @@ public class BankAlchemyTask implements ScriptTask
 				bankEntries.add(one);
 			}
 			
-			if (!Bank.contains(1381))
+			if (!Bank.contains(1381) && !Equipment.contains(1381))
 			{
 				final Triplet one = new Triplet(1381, 1, Config.randomBetween(12500, 15500));
 				bankEntries.add(one);				
