@@ -285,7 +285,8 @@ public class BankFishTask implements ScriptTask {
             Inventory.getAll(junkIds).stream().forEach(Item::drop);
         }
         if (isFalse(Inventory.isFull())
-                && isEqual(Players.getLocal().getAnimation(), getInteger(30))) {
+                && isEqual(Players.getLocal().getAnimation(), getInteger(30))
+                && isNotNull(NPCs.getNearest(stringTable[getInteger(40)]))) {
             NPCs.getNearest(stringTable[getInteger(40)]).interact(stringTable[getInteger(41)]);
             Time.sleepTicks(getInteger(2));
         }

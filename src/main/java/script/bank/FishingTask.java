@@ -220,7 +220,8 @@ public class FishingTask implements ScriptTask {
 
 
             if (Config.readVarp(stage) == 3) {
-                if (!Inventory.contains(stringConstants[29]) && !Inventory.contains(stringConstants[30])) {
+                if (!Inventory.contains(stringConstants[29]) && !Inventory.contains(stringConstants[30])
+                        && NPCs.getNearest(4080) != null) {
                     AccBuilderShamans.currentAction = stringConstants[31];
                     NPCs.getNearest(4080).interact(stringConstants[32]);
                     Time.sleepTicks(5);

@@ -250,6 +250,12 @@ public class MountainDwarfTask implements ScriptTask
             Triplet d1 = new Triplet(constants[13], constants[42], constants[62]);
             bankEntries.add(d1);
         }
+
+        if (isZero(Bank.contains(constants[24]) ? constants[5] : constants[6]))
+        {
+            Triplet d1 = new Triplet(constants[24], constants[3], constants[62]);
+            bankEntries.add(d1);
+        }
     }
 
     private static boolean isLess(int a, int b) {

@@ -1,5 +1,6 @@
 package script.bank;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -32,6 +33,9 @@ class QuestChainStepsTest {
         GameWorld.reset();
         AnimalMagnetismTask.running = false;
         AnimalMagnetismTask.purchases.clear();
+        FishingTask.running = false;
+        MountainDwarfTask.bankPending = false;
+        MountainDwarfTask.bankEntries.clear();
     }
 
     // Everything AnimalMagnetismTask.runTask checks before the given step is done: varp 65 = 10,
@@ -156,6 +160,17 @@ class QuestChainStepsTest {
         assertCarries(8007, 10, 8010, 10, 952, 1, 307, 1, 313, 10, 1550, 1, 12625, 3, COINS, 1000);
     }
 
+    // FishingTask at its stage 3 (varp 11) with the NPC it talks to not loaded: the step waits, it does not fail.
+    @Test
+    void fishingTaskStageThreeWaitsWhenItsNpcIsNotNear() {
+        setSkill(Skill.FISHING, 10);
+        setVarp(11, 3);
+
+        assertDoesNotThrow(FishingTask::execute);
+
+        assertFalse(PluginRun.logged("NPC interact"), actions.toString());
+    }
+
     // MountainDwarfTask's own part: cooking 10, varp 678 >= 3, varp 11 = 5, quest varbit 0.
     @Test
     void mountainDwarfTaskWithdrawsQuestItemsThenUsesTheObjectAtLumbridge() throws Exception {
@@ -172,6 +187,23 @@ class QuestChainStepsTest {
         assertCarries(1905, 4, 1059, 1, 1331, 1, 1921, 1, COINS, 5000);
         assertEquals(new WorldPoint(3207, 3214, 0), player.location);
         assertLogged("Object interact id=12348");
+    }
+
+    // The bank holds all of MountainDwarfTask's items but the food (379): it queues a buy for the food.
+    @Test
+    void mountainDwarfTaskQueuesABuyForMissingFood() throws Exception {
+        chainDoneBefore(DWARF);
+        setVarp(678, 3);
+        setVarp(11, 5);
+        setSkill(Skill.COOKING, 10);
+        inBank(8007, 10, 8008, 10, 8009, 10, 1927, 1, 1933, 1, 1944, 1, 1921, 1, 1905, 4, 1059, 1, 1331, 1,
+                12625, 5, 995, 5000);
+
+        PluginRun.start().loop(1);
+
+        assertTrue(MountainDwarfTask.bankPending);
+        assertTrue(MountainDwarfTask.bankEntries.stream().anyMatch(t -> t.getFirst() == 379),
+                MountainDwarfTask.bankEntries.toString());
     }
 
     @Test

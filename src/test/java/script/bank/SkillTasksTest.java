@@ -1,5 +1,6 @@
 package script.bank;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -218,6 +219,14 @@ class SkillTasksTest {
         assertTrue(logged("Item interact id=3853"));
         assertTrue(logged("Movement walkTo 2517,3572,0"));
         assertTrue(logged("NPC interact id=1544"));
+    }
+
+    // Idle with room in the inventory and no fishing spot loaded near: it clicks nothing and does not fail.
+    @Test
+    void bankFishTaskDropJunkAndFishClicksNothingWhenNoFishingSpotIsNear() {
+        GameWorld.setPlayer("Player", new WorldPoint(2517, 3572, 0));
+        assertDoesNotThrow(BankFishTask::dropJunkAndFish);
+        assertFalse(logged("NPC interact"));
     }
 
     @Test
