@@ -434,7 +434,7 @@ public class AgilityRooftopScript implements ScriptTask {
 
     // Checks the inventory and equipment for the items needed on the course
     private static boolean hasRequiredItems() {
-        if (Skills.getBoostedLevel(Skill.AGILITY) >= constants[38]) {
+        if (Skills.getLevel(Skill.AGILITY) >= constants[38]) {
             return Inventory.contains(constants[13])
                     && Inventory.contains(constants[26])
                     && Inventory.contains(constants[24])

@@ -883,7 +883,7 @@ public class AgilityTask implements ScriptTask
 
     private static boolean hasCourseItems()
     {
-        int agilityLevel = Skills.getBoostedLevel(Skill.AGILITY);
+        int agilityLevel = Skills.getLevel(Skill.AGILITY);
         if (agilityLevel >= intConstants[37])
         {
             if (Inventory.contains(intConstants[13]) && Inventory.contains(intConstants[25]) && Inventory.contains(intConstants[23]))

@@ -245,7 +245,7 @@ public class CookBankTask implements ScriptTask {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotTwo), intTable[7])) {
                             AccBuilderShamans.currentAction = strTable[intTable[31]];
                             // If there is not a window open
-                            if (isNonZero(Widgets.get(intTable[32]).isEmpty() ? 1 : 0)) {
+                            if (isNonZero(Widgets.get(intTable[32]).isEmpty() ? 1 : 0) && notNull(NPCs.getNearest(new String[]{strTable[intTable[33]]}))) {
                                 NPCs.getNearest(new String[]{strTable[intTable[33]]}).interact(strTable[intTable[34]]);
                                 Time.sleepTicks(intTable[12]);
                             }

@@ -227,19 +227,19 @@ public class CookingTask implements ScriptTask {
                             "".length();
                         }
                     }
-                    if (isLessThan(Skills.getLevel(Skill.COOKING), numbers[5]) && isFalse(Bank.contains(numbers[6]) ? 1 : 0)) {
+                    if (isTrue(Bank.isOpen() ? 1 : 0) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[5]) && isFalse(Bank.contains(numbers[6]) ? 1 : 0)) {
                         buildRecipes();
                         System.out.println(strings[numbers[7]]);
                         CookingTask.recipesPending = numbers[1] != 0;
                         return;
                     }
-                    if (isAtLeast(Skills.getLevel(Skill.COOKING), numbers[5]) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[8]) && isFalse(Bank.contains(numbers[9]) ? 1 : 0)) {
+                    if (isTrue(Bank.isOpen() ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.COOKING), numbers[5]) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[8]) && isFalse(Bank.contains(numbers[9]) ? 1 : 0)) {
                         buildRecipes();
                         System.out.println(strings[numbers[10]]);
                         CookingTask.recipesPending = numbers[1] != 0;
                         return;
                     }
-                    if (isAtLeast(Skills.getLevel(Skill.COOKING), numbers[8]) && isFalse(Bank.contains(numbers[11]) ? 1 : 0)) {
+                    if (isTrue(Bank.isOpen() ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.COOKING), numbers[8]) && isFalse(Bank.contains(numbers[11]) ? 1 : 0)) {
                         buildRecipes();
                         System.out.println(strings[numbers[12]]);
                         CookingTask.recipesPending = numbers[1] != 0;

@@ -194,7 +194,7 @@ public class FarmingTask implements ScriptTask {
                                     node.interact(strings[18]);
                                     Time.sleepTicks(4);
                                 }
-                                if (node == null) {
+                                if (node == null && NPCs.getNearest(strings[20]) != null) {
                                     AccBuilderShamans.currentAction = strings[19];
                                     NPCs.getNearest(strings[20]).interact(strings[21]);
                                     Time.sleepTicks(4);
@@ -255,8 +255,10 @@ public class FarmingTask implements ScriptTask {
             TileObject portal = TileObjects.getNearest((x) -> {
                 return x.getName().contains(strings[40]) && x.getWorldLocation().distanceTo(new WorldPoint(2903, 5470, 0)) <= 2;
             });
-            portal.interact(strings[23]);
-            Time.sleepUntil(FarmingTask::isInTargetArea, Config.randomBetween(1400, 1650));
+            if (portal != null) {
+                portal.interact(strings[23]);
+                Time.sleepUntil(FarmingTask::isInTargetArea, Config.randomBetween(1400, 1650));
+            }
         }
 
         if (isInTargetArea()) {

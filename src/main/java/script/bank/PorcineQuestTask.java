@@ -335,7 +335,7 @@ public class PorcineQuestTask implements ScriptTask {
                         Time.sleepTicks(3);
                     }
                 }
-                if (Players.getLocal().getLocalLocation().getY() > 5056) {
+                if (Players.getLocal().getLocalLocation().getY() > 5056 && TileObjects.getNearest(strings[42]) != null) {
                     if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[42]).getWorldLocation()) > 7) {
                         AccBuilderShamans.currentAction = strings[43];
                         TileObjects.getNearest(strings[44]).interact(strings[45]);
@@ -353,7 +353,9 @@ public class PorcineQuestTask implements ScriptTask {
                             Inventory.getFirst(1331).interact(strings[50]);
                         }
                     }
-                    NPCs.getNearest(strings[51]).interact(strings[52]);
+                    if (NPCs.getNearest(strings[51]) != null) {
+                        NPCs.getNearest(strings[51]).interact(strings[52]);
+                    }
                     Time.sleepTicks(1);
                 }
                 if (Config.hitpointPercent() < 60.0) {

@@ -138,7 +138,7 @@ public class XMarksSpotScript implements ScriptTask {
                         }
 
                         // Collect bank entries for GE flipper if missing items
-                        if (!Config.anyInBank(11978, 8008, 12625, 8007, 379, 952)) {
+                        if (!Config.anyInBank(11978, 8008, 12625, 8007, 379, 952, 8009)) {
 
                             // Collect all missing items
                             collectBankEntries();
