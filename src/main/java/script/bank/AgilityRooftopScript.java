@@ -307,7 +307,7 @@ public class AgilityRooftopScript implements ScriptTask {
                         }
                     }
 
-                    if (!Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
+                    if (Bank.isOpen() && !Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
                     {
                         buildWithdrawList();
                         System.out.println(strings[constants[17]]);

@@ -146,7 +146,7 @@ public class AgilityTask implements ScriptTask
                 tableIds1[intConstants[22]] = intConstants[23];
                 tableIds1[intConstants[24]] = intConstants[25];
                 tableIds1[intConstants[26]] = intConstants[27];
-                if (!Config.anyInBank(tableIds1))
+                if (Bank.isOpen() && !Config.anyInBank(tableIds1))
                 {
                     scanBank();
                     System.out.println(stringTable[intConstants[17]]);
