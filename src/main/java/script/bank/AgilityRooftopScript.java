@@ -307,7 +307,7 @@ public class AgilityRooftopScript implements ScriptTask {
                         }
                     }
 
-                    if (!Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
+                    if (Bank.isOpen() && !Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
                     {
                         buildWithdrawList();
                         System.out.println(strings[constants[17]]);
@@ -434,7 +434,7 @@ public class AgilityRooftopScript implements ScriptTask {
 
     // Checks the inventory and equipment for the items needed on the course
     private static boolean hasRequiredItems() {
-        if (Skills.getBoostedLevel(Skill.AGILITY) >= constants[38]) {
+        if (Skills.getLevel(Skill.AGILITY) >= constants[38]) {
             return Inventory.contains(constants[13])
                     && Inventory.contains(constants[26])
                     && Inventory.contains(constants[24])

@@ -146,7 +146,7 @@ public class AgilityTask implements ScriptTask
                 tableIds1[intConstants[22]] = intConstants[23];
                 tableIds1[intConstants[24]] = intConstants[25];
                 tableIds1[intConstants[26]] = intConstants[27];
-                if (!Config.anyInBank(tableIds1))
+                if (Bank.isOpen() && !Config.anyInBank(tableIds1))
                 {
                     scanBank();
                     System.out.println(stringTable[intConstants[17]]);
@@ -883,7 +883,7 @@ public class AgilityTask implements ScriptTask
 
     private static boolean hasCourseItems()
     {
-        int agilityLevel = Skills.getBoostedLevel(Skill.AGILITY);
+        int agilityLevel = Skills.getLevel(Skill.AGILITY);
         if (agilityLevel >= intConstants[37])
         {
             if (Inventory.contains(intConstants[13]) && Inventory.contains(intConstants[25]) && Inventory.contains(intConstants[23]))
