@@ -231,7 +231,7 @@ public class BonePrayerBankScript implements ScriptTask
                                 TileObject altarCrackId = TileObjects.getNearest(placeholderStrArrayA);
                                 String[] placeholderStrArray7 = new String[]{ decodeXor("", "") };
 
-                                if (altarCrackId.hasAction(placeholderStrArray7))
+                                if (altarCrackId != null && altarCrackId.hasAction(placeholderStrArray7))
                                 {
                                     altarCrackId.interact(decodeXor("", ""));
                                 }
@@ -240,7 +240,7 @@ public class BonePrayerBankScript implements ScriptTask
                                 {
                                     String[] placeholderStrArray6 = new String[]{ decryptDes("", "") };
 
-                                    if (!altarCrackId.hasAction(placeholderStrArray6))
+                                    if (altarCrackId == null || !altarCrackId.hasAction(placeholderStrArray6))
                                     {
                                         Skills.getExperience(Skill.PRAYER);
 
@@ -284,7 +284,7 @@ public class BonePrayerBankScript implements ScriptTask
                                     TileObject anvilCrackId = TileObjects.getNearest(placeholderStrArray3);
                                     String[] placeholderStrArray2 = new String[]{ decodeXor("", "") };
 
-                                    if (anvilCrackId.hasAction(placeholderStrArray2))
+                                    if (anvilCrackId != null && anvilCrackId.hasAction(placeholderStrArray2))
                                     {
                                         anvilCrackId.interact(decryptDes("", ""));
                                     }
@@ -293,7 +293,7 @@ public class BonePrayerBankScript implements ScriptTask
                                     {
                                         String[] placeholderStrArray1 = new String[]{ decryptDes("", "") };
 
-                                        if (!anvilCrackId.hasAction(placeholderStrArray1))
+                                        if (anvilCrackId == null || !anvilCrackId.hasAction(placeholderStrArray1))
                                         {
                                             if (!Dialog.isOpen())
                                             {
@@ -369,7 +369,7 @@ public class BonePrayerBankScript implements ScriptTask
 
     private static boolean needsBankTrip()
     {
-        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(ItemIds.table02) || Equipment.contains(ItemIds.table02) && (Inventory.contains(536) || Inventory.contains(537)));
+        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(ItemIds.table02) || Equipment.contains(ItemIds.table02)) && (Inventory.contains(536) || Inventory.contains(537));
     }
 
     private static void addBankItems()

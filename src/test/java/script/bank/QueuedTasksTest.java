@@ -64,6 +64,44 @@ class QueuedTasksTest {
     }
 
     @Test
+    void bonePrayerWithTheTeleportAndCoinsButNoBonesBanksForBonesFirst() throws Exception {
+        bank(300, 21166, 536, 12625);
+        GameWorld.addInventory(21166, 1);
+        GameWorld.addInventory(995, 10500);
+        PluginRun.start(new BonePrayerBankScript()).loop(1);
+        assertTrue(walkedToVarrockWestAndUsedBooth());
+        assertTrue(GameWorld.inventoryCount(536) > 0);
+    }
+
+    // At the altar, the object whose actions are checked first (its hidden name is null) is not loaded.
+    @Test
+    void bonePrayerOffersBonesWhenTheCheckedObjectIsNotLoaded() throws Exception {
+        GameWorld.addInventory(21166, 1);
+        GameWorld.addInventory(995, 10500);
+        GameWorld.addInventory(536, 5);
+        GameWorld.setWildernessLevel(10);
+        GameWorld.player.location = BonePrayerBankScript.centerPoint;
+        GameWorld.objects.clear(); // not even the bank booth, whose name is null as well
+        GameWorld.addObject(412, "", new WorldPoint(2949, 3823, 0), false);
+        PluginRun.start(new BonePrayerBankScript()).loop(1);
+        assertTrue(logged("Item useOn id=536"));
+    }
+
+    // Near the altar with noted bones, the object checked first (its hidden name is "") is not loaded.
+    @Test
+    void bonePrayerUsesNotedBonesOnTheNpcWhenTheCheckedObjectIsNotLoaded() throws Exception {
+        GameWorld.defineItem(537, null, -1, true);
+        GameWorld.addInventory(21166, 1);
+        GameWorld.addInventory(995, 10500);
+        GameWorld.addInventory(537, 5);
+        GameWorld.setWildernessLevel(10);
+        GameWorld.player.location = BonePrayerBankScript.centerPoint;
+        GameWorld.addNpc(7995, null, new WorldPoint(2951, 3822, 0), false);
+        PluginRun.start(new BonePrayerBankScript()).loop(1);
+        assertTrue(logged("Item useOn id=537 npc=7995"));
+    }
+
+    @Test
     void bankingTaskWithdrawsItsGearThenStopsAtHiddenItemName() throws Exception {
         bank(20, 8007, 11968, 12625, 1331, 2434, 11980);
         PluginRun.start(new BankingTask()).loop(2);
