@@ -165,6 +165,10 @@ public class ShamanTrainer implements ScriptTask {
                 }
 
                 //FIGHTING
+                if(Skills.getLevel(Skill.ATTACK) < 20 && Skills.getLevel(Skill.STRENGTH) < 20)
+                {
+                    fightNearbyNpc();
+                }
                 if((Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.ATTACK) < 40)||(Skills.getLevel(Skill.STRENGTH) >= 20 && Skills.getLevel(Skill.STRENGTH) < 40))
                 {
                     ShamanTrainer2.handleShamanArea();

@@ -189,6 +189,16 @@ class QueuedTasksTest {
     }
 
     @Test
+    void shamanTrainerOnAFreshGearedAccountWalksToItsFightSpot() throws Exception {
+        for (int id : ShamanTrainer.bankItemIds) {
+            GameWorld.addInventory(id, 1);
+        }
+        GameWorld.addInventory(379, 5);
+        PluginRun.start(new ShamanTrainer()).loop(1);
+        assertEquals(ShamanTrainer.fightSpot, GameWorld.player.location);
+    }
+
+    @Test
     void shamanTrainer2BanksForItsGearWieldsTheFirstWeaponAndEntersTheShamanArea() throws Exception {
         bank(150, 1323, 1325, 1329, 1331, 1333, 379, 12625);
         bank(5000, 995);
