@@ -102,8 +102,11 @@ public class RangedBankTask implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(entryTile) <= 6) {
-                TileObjects.getNearest(strings[4]).interact(strings[5]);
-                Time.sleepTicks(3);
+                TileObject entryObject = TileObjects.getNearest(strings[4]);
+                if (entryObject != null) {
+                    entryObject.interact(strings[5]);
+                    Time.sleepTicks(3);
+                }
             }
             }
             // Inside the region but not yet in the stair area
