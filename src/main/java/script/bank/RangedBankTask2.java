@@ -189,8 +189,7 @@ public class RangedBankTask2 implements ScriptTask {
   }
 
   private static boolean bankHasKit() {
-    if (Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240
-            && Skills.getLevel(Skill.DEFENCE) >= 40) {
+    if (Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240) {
       return Bank.contains(2493) && Bank.contains(2499) && Bank.contains(1169) && Bank.contains(11126) && Bank.contains(810) && Bank.contains(10499) && Bank.contains(379);
     } else if (Skills.getLevel(Skill.RANGED) >= 30 && Skills.getLevel(Skill.RANGED) < 50) {
       return Bank.contains(1095) && Bank.contains(1129) && Bank.contains(1169) && Bank.contains(11126) && Bank.contains(809) && Bank.contains(379);

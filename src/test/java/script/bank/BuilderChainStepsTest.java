@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.quests.QuestVarbits;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
@@ -169,5 +170,17 @@ class BuilderChainStepsTest {
         assertEquals(new WorldPoint(3377, 3150, 0), GameWorld.player.location);
         // in the area, the look-up of the NPC already fighting the player calls contains(null) on its name
         assertFalse(PluginRun.logged("NPC interact"));
+    }
+
+    // The chain and the task's end condition leave this step at Ranged 50, so its tick is run directly past
+    // it: quest done, Defence 1.
+    @Test
+    void rangedStepAt50BelowDefence40WithdrawsTheRanged50Kit() {
+        playerInBank(2493, 2499, 1169, 11126, 810, 10499, 379);
+        GameWorld.openBank();
+        GameWorld.setSkill(Skill.RANGED, 50);
+        GameWorld.setVarbit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId(), 240);
+        new RangedBankTask2().tick();
+        assertEquals(1, GameWorld.inventoryCount(2493));
     }
 }
