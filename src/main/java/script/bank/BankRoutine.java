@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -182,8 +183,11 @@ public class BankRoutine {
     public static void openNearestBank() {
         // Near the banker point, talk to the banker
         if (Players.getLocal().getWorldLocation().distanceTo(bankerPoint) <= 30) {
-            NPCs.getNearest(stringConstants[7]).interact(stringConstants[8]);
-            Time.sleepUntil(Bank::isOpen, 4000);
+            NPC banker = NPCs.getNearest(stringConstants[7]);
+            if (banker != null) {
+                banker.interact(stringConstants[8]);
+                Time.sleepUntil(Bank::isOpen, 4000);
+            }
         }
         if (!BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !grandExchangeArea.contains(Players.getLocal().getWorldLocation())) {
             if (!BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !varrockArea.contains(Players.getLocal().getWorldLocation()) && !shantayPassArea.contains(Players.getLocal().getWorldLocation()) && !(Players.getLocal().getWorldLocation().distanceTo(southWestPoint) <= 20)) {

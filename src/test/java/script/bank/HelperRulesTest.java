@@ -92,6 +92,16 @@ class HelperRulesTest {
     }
 
     @Test
+    void openNearestBankByTheBankerPointWithNoBankerInSightLeavesTheBankClosed() {
+        GameWorld.player.location = BankRoutine.bankerPoint;
+
+        BankRoutine.openNearestBank();
+
+        assertFalse(GameWorld.bankOpen);
+        assertTrue(GameWorld.actions.isEmpty(), GameWorld.actions.toString());
+    }
+
+    @Test
     void chooseDialogOptionPicksAGivenOptionOrContinues() {
         // an offered option is chosen, and the continue that follows it is clicked
         GameWorld.setDialog("Pick one", false, "No", "Yes");
