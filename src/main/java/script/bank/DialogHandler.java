@@ -56,7 +56,7 @@ public class DialogHandler {
                 Time.sleepUntil(Dialog::isOpen, ints[5]);
             }
         }
-        // Keep working through the dialog until nothing is left to continue or choose
+        // Keep working through the dialog until nothing is left to continue or choose, or none of the offered options is given
         while (true) {
             if (DialogHandler.isZero(Dialog.isOpen() ? 1 : 0) && DialogHandler.isZero(Dialog.canContinue() ? 1 : 0) && DialogHandler.isZero(Dialog.canContinueNPC() ? 1 : 0) && !DialogHandler.isTrue(Dialog.isViewingOptions() ? 1 : 0)) {
                 return;
@@ -72,8 +72,8 @@ public class DialogHandler {
 
                 } else if (!DialogHandler.isZero(Dialog.canContinue() ? 1 : 0)) {
 
-                } else {
-                    Dialog.chooseOption(options);
+                } else if (!DialogHandler.isTrue(Dialog.chooseOption(options) ? 1 : 0) && DialogHandler.isTrue(Dialog.isViewingOptions() ? 1 : 0)) {
+                    return;
                 }
                 if (!DialogHandler.isZero(Dialog.canContinueNPC() ? 1 : 0) || DialogHandler.isTrue(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();

@@ -123,4 +123,16 @@ class HelperRulesTest {
         assertEquals(List.of("Dialog continue"), GameWorld.actions);
         assertNull(GameWorld.dialog);
     }
+
+    @Test
+    void handleDialogWorksThroughTheDialogAndStopsAtOptionsOfWhichNoneIsGiven() {
+        GameWorld.setDialog("Pick one", false, "No", "Yes");
+        GameWorld.queueDialog("Thanks", true);
+        GameWorld.queueDialog("Anything else?", false, "No", "Maybe");
+
+        DialogHandler.handleDialog(null, new String[] {"Yes"});
+
+        assertEquals(List.of("Dialog chooseOption option=Yes", "Dialog continue"), GameWorld.actions);
+        assertEquals("Anything else?", GameWorld.dialog.text);
+    }
 }
