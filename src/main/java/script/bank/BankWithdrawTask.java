@@ -261,7 +261,7 @@ public class BankWithdrawTask implements ScriptTask {
             Triplet bankItem = new Triplet(darkOrbX, 5, 5110);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(darkOrbX) ? 1 : 0) || (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) && lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5))) {
+        if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) && lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5)) {
             System.out.println(decodedStrings[24]);
             Triplet bankItem = new Triplet(darkOrbX, 5, 5110);
             bankEntries.add(bankItem);
@@ -281,7 +281,7 @@ public class BankWithdrawTask implements ScriptTask {
             Triplet bankItem = new Triplet(8009, 20, 1900);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(8009) ? 1 : 0) || (isNonZero(Bank.contains(8009) ? 1 : 0) && lessThan(Bank.getFirst(8009).getQuantity(), 20))) {
+        if (isNonZero(Bank.contains(8009) ? 1 : 0) && lessThan(Bank.getFirst(8009).getQuantity(), 20)) {
             System.out.println(decodedStrings[28]);
             Triplet bankItem = new Triplet(8009, 20, 1900);
             bankEntries.add(bankItem);

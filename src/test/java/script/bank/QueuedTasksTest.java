@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static standin.PluginRun.logged;
 
 import gg.normetro.account.AccBuilderShamans;
+import java.util.List;
+import java.util.Set;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.BeforeEach;
@@ -100,6 +102,18 @@ class QueuedTasksTest {
         run.loop(1);
         assertTrue(AccBuilderShamans.tasks.isEmpty());
         assertEquals(completed + 1, AccBuilderShamans.completedCount);
+    }
+
+    @Test
+    void bankWithdrawTaskAtAnEmptyBankQueuesEachMissingItemOnceForTheGrandExchange() throws Exception {
+        BankWithdrawTask.bankEntries.clear();
+        BankWithdrawTask.bankPending = false;
+        PluginRun.start(new BankWithdrawTask()).loop(1);
+        assertTrue(walkedToVarrockWestAndUsedBooth());
+        assertTrue(BankWithdrawTask.bankPending);
+        List<Integer> ids = BankWithdrawTask.bankEntries.stream().map(Triplet::getFirst).toList();
+        assertTrue(ids.containsAll(List.of(1985, 8009)), ids.toString());
+        assertEquals(ids.size(), Set.copyOf(ids).size(), ids.toString());
     }
 
     @Test
