@@ -568,13 +568,13 @@ public class BankRoutine2 implements ScriptTask {
                             Movement.walkTo(cookTile);
                             Time.sleepTicks(numbers[0]);
                         }
-                        if (!isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookTile), numbers[17]) || isZero(Players.getLocal().getWorldLocation().getPlane())) {
+                        if (!isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookTile), numbers[17]) && isZero(Players.getLocal().getWorldLocation().getPlane())) {
                             if (isNull(Players.getLocal().getInteracting())) {
                                 NPCs.getNearest(numbers[54]).interact(strings[numbers[55]]);
                                 Time.sleepTicks(numbers[5]);
                             }
                             TileItem nearestItem = TileItems.getNearest(strings[numbers[56]]);
-                            if (isNonZero(Inventory.isFull() ? 1 : 0)) {
+                            if (isNonZero(Inventory.isFull() ? 1 : 0) && isNonZero(Inventory.contains(numbers[12]) ? 1 : 0)) {
                                 Inventory.getFirst(numbers[12]).interact(strings[numbers[57]]);
                                 Time.sleepTicks(numbers[0]);
                             }
@@ -785,6 +785,7 @@ public class BankRoutine2 implements ScriptTask {
 
     // Uses an inventory item on each queued object id in turn until the queue is empty
     private static void useItemOnQueuedObjects() {
+        itemIds.clear();
         itemIds.add(numbers[120]);
         itemIds.add(numbers[121]);
         itemIds.add(numbers[122]);
@@ -804,7 +805,7 @@ public class BankRoutine2 implements ScriptTask {
                     Time.sleepTicks(numbers[3]);
                 }
             }
-            if (isZero(Inventory.contains(strings[numbers[130]]) ? 1 : 0)) {
+            if (isNull(nearestObject) || isZero(Inventory.contains(strings[numbers[128]]) ? 1 : 0) || isZero(Inventory.contains(strings[numbers[130]]) ? 1 : 0)) {
                 itemIds.remove(numbers[1]);
                 Time.sleepTicks(numbers[5]);
             }
