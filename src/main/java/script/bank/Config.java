@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
@@ -64,7 +64,7 @@ public class Config {
     }
 
     public static final String label = strs[60];
-    public static final ThreadLocalRandom random = ThreadLocalRandom.current();
+    public static final Random random = new Random();
 
     static final WorldArea zoneA = new WorldArea(3190, 3197, 50, 48, 0);
     static final WorldArea zoneB = new WorldArea(3198, 3204, 23, 30, 1);
@@ -580,7 +580,7 @@ public class Config {
             AccBuilderShamans.currentAction = strs[41];
             NPC ammi = NPCs.getNearest(strs[42]);
             if (!runCrab) {
-                if (!Dialog.isOpen())
+                if (!Dialog.isOpen() && ammi != null)
                     ammi.interact(strs[43]);
 
                 if (Dialog.isOpen()) {
