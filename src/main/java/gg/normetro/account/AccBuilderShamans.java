@@ -367,7 +367,7 @@ public class AccBuilderShamans extends Script {
                         Config.clickSetupWidgets();
                         Time.sleepTicks(constants[5]);
                     }
-                    int initialResponse = constants[4];
+                    int initialResponse = constants[6];
                     try {
                         initialResponse = tasks.get(constants[4]).tick();
                     } catch (Exception e) {
