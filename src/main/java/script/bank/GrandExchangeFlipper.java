@@ -422,7 +422,7 @@ public class GrandExchangeFlipper {
         }
         if (isNonZero(GrandExchange.isOpen() ? 1 : 0) && isPositive(Inventory.getCount(new int[]{intConstants[0] ^ intConstants[2]}))) {
             index = intConstants[0];
-            while (lessThan(index, itemIds.size())) {
+            entries: while (lessThan(index, itemIds.size())) {
                 String name = lookupName(itemIds.get(index));
                 System.out.println("" + name + "" + itemIds.get(index));
                 while (isZero(hasItemNamed(name) ? 1 : 0)) {
@@ -546,13 +546,13 @@ public class GrandExchangeFlipper {
                     }
                     // Drop the current entry once its item is in the inventory (or it needs no purchase)
                     if ((isEqual(itemIds.get(index).intValue(), intConstants[14]) && isNonZero(Inventory.contains(new int[]{intConstants[0] ^ intConstants[14]}) ? 1 : 0)) || (isEqual(itemIds.get(index).intValue(), intConstants[15]) || (isEqual(itemIds.get(index).intValue(), intConstants[16]) && isNonZero(Inventory.contains(new int[]{intConstants[0] ^ intConstants[16]}) ? 1 : 0))) || (isEqual(itemIds.get(index).intValue(), intConstants[17]) && isNonZero(Inventory.contains(new int[]{intConstants[0] ^ intConstants[18]}) ? 1 : 0) || (isEqual(itemIds.get(index).intValue(), intConstants[19]) && isNonZero(Inventory.contains(new int[]{intConstants[0] ^ intConstants[19]}) ? 1 : 0))) || (isEqual(itemIds.get(index).intValue(), intConstants[20]) && isNonZero(Inventory.contains(new int[]{intConstants[0] ^ intConstants[20]}) ? 1 : 0) || (isEqual(itemIds.get(index).intValue(), intConstants[21]) && isNonZero(Inventory.contains(new int[]{intConstants[0] ^ intConstants[21]}) ? 1 : 0))) || (isEqual(itemIds.get(index).intValue(), intConstants[22]) && !(isZero(Inventory.contains(new String[]{stringConstants[intConstants[4]]}) ? 1 : 0) && !isNonZero(Inventory.contains(new String[]{stringConstants[intConstants[7]]}) ? 1 : 0)))) {
-                        itemIds.remove(intConstants[0]);
+                        itemIds.remove(index);
                         "".length();
-                        quantities.remove(intConstants[0]);
+                        quantities.remove(index);
                         "".length();
-                        prices.remove(intConstants[0]);
+                        prices.remove(index);
                         "".length();
-                        list.remove(intConstants[0]);
+                        list.remove(index);
                         "".length();
                         Time.sleepTicks(intConstants[8]);
                         "".length();
@@ -560,7 +560,7 @@ public class GrandExchangeFlipper {
                         if (null != null) {
                             return;
                         }
-                        continue;
+                        continue entries;
                     }
                     if (isZero(hasItemNamed(name) ? 1 : 0)) {
                         if (isNonZero(AccBuilderShamans.running ? 1 : 0)) {
@@ -599,24 +599,28 @@ public class GrandExchangeFlipper {
                 }
                 System.out.println(list.get(index).getFirst());
                 if (isEqual(itemIds.get(index).intValue(), intConstants[15])) {
-                    itemIds.remove(intConstants[0]);
+                    itemIds.remove(index);
                     "".length();
-                    quantities.remove(intConstants[0]);
+                    quantities.remove(index);
                     "".length();
-                    prices.remove(intConstants[0]);
+                    prices.remove(index);
                     "".length();
-                    list.remove(intConstants[0]);
+                    list.remove(index);
                     "".length();
+                    Time.sleepTicks(intConstants[8]);
+                    continue;
                 }
                 if (isNonZero(hasItemNamed(name) ? 1 : 0)) {
-                    itemIds.remove(intConstants[0]);
+                    itemIds.remove(index);
                     "".length();
-                    quantities.remove(intConstants[0]);
+                    quantities.remove(index);
                     "".length();
-                    prices.remove(intConstants[0]);
+                    prices.remove(index);
                     "".length();
-                    list.remove(intConstants[0]);
+                    list.remove(index);
                     "".length();
+                    Time.sleepTicks(intConstants[8]);
+                    continue;
                 }
                 Time.sleepTicks(intConstants[8]);
                 "".length();
