@@ -92,6 +92,16 @@ class HelperRulesTest {
     }
 
     @Test
+    void openNearestBankByTheBankerPointWithNoBankerInSightLeavesTheBankClosed() {
+        GameWorld.player.location = BankRoutine.bankerPoint;
+
+        BankRoutine.openNearestBank();
+
+        assertFalse(GameWorld.bankOpen);
+        assertTrue(GameWorld.actions.isEmpty(), GameWorld.actions.toString());
+    }
+
+    @Test
     void chooseDialogOptionPicksAGivenOptionOrContinues() {
         // an offered option is chosen, and the continue that follows it is clicked
         GameWorld.setDialog("Pick one", false, "No", "Yes");
@@ -112,5 +122,17 @@ class HelperRulesTest {
         DialogHandler.chooseDialogOption();
         assertEquals(List.of("Dialog continue"), GameWorld.actions);
         assertNull(GameWorld.dialog);
+    }
+
+    @Test
+    void handleDialogWorksThroughTheDialogAndStopsAtOptionsOfWhichNoneIsGiven() {
+        GameWorld.setDialog("Pick one", false, "No", "Yes");
+        GameWorld.queueDialog("Thanks", true);
+        GameWorld.queueDialog("Anything else?", false, "No", "Maybe");
+
+        DialogHandler.handleDialog(null, new String[] {"Yes"});
+
+        assertEquals(List.of("Dialog chooseOption option=Yes", "Dialog continue"), GameWorld.actions);
+        assertEquals("Anything else?", GameWorld.dialog.text);
     }
 }

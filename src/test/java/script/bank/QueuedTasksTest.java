@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static standin.PluginRun.logged;
 
 import gg.normetro.account.AccBuilderShamans;
+import java.util.List;
+import java.util.Set;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.BeforeEach;
@@ -158,6 +160,18 @@ class QueuedTasksTest {
         assertEquals("loop returned 100", run.loop(1));
         assertTrue(BankingScript.bankDone);
         assertEquals(1, BankingScript.foundItems.stream().filter(t -> t.getFirst() == 558).count());
+    }
+
+    @Test
+    void bankWithdrawTaskAtAnEmptyBankQueuesEachMissingItemOnceForTheGrandExchange() throws Exception {
+        BankWithdrawTask.bankEntries.clear();
+        BankWithdrawTask.bankPending = false;
+        PluginRun.start(new BankWithdrawTask()).loop(1);
+        assertTrue(walkedToVarrockWestAndUsedBooth());
+        assertTrue(BankWithdrawTask.bankPending);
+        List<Integer> ids = BankWithdrawTask.bankEntries.stream().map(Triplet::getFirst).toList();
+        assertTrue(ids.containsAll(List.of(1985, 8009)), ids.toString());
+        assertEquals(ids.size(), Set.copyOf(ids).size(), ids.toString());
     }
 
     @Test
