@@ -172,12 +172,16 @@ class QuestChainStepsTest {
     }
 
     // MountainDwarfTask's own part: cooking 10, varp 678 >= 3, varp 11 = 5, quest varbit 0.
-    @Test
-    void mountainDwarfTaskWithdrawsQuestItemsThenUsesTheObjectAtLumbridge() throws Exception {
+    private static void atMountainDwarfStep() {
         chainDoneBefore(DWARF);
         setVarp(678, 3);
         setVarp(11, 5);
         setSkill(Skill.COOKING, 10);
+    }
+
+    @Test
+    void mountainDwarfTaskWithdrawsQuestItemsThenUsesTheObjectAtLumbridge() throws Exception {
+        atMountainDwarfStep();
         inBank(8007, 10, 8008, 10, 8009, 10, 1927, 1, 1933, 1, 1944, 1, 1921, 1, 1905, 4, 1059, 1, 379, 5,
                 1331, 1, 12625, 5, 995, 5000);
         addObject(12348, null, new WorldPoint(3209, 3216, 0), false);
@@ -192,10 +196,7 @@ class QuestChainStepsTest {
     // The bank holds all of MountainDwarfTask's items but the food (379): it queues a buy for the food.
     @Test
     void mountainDwarfTaskQueuesABuyForMissingFood() throws Exception {
-        chainDoneBefore(DWARF);
-        setVarp(678, 3);
-        setVarp(11, 5);
-        setSkill(Skill.COOKING, 10);
+        atMountainDwarfStep();
         inBank(8007, 10, 8008, 10, 8009, 10, 1927, 1, 1933, 1, 1944, 1, 1921, 1, 1905, 4, 1059, 1, 1331, 1,
                 12625, 5, 995, 5000);
 
