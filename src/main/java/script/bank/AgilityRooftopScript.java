@@ -361,7 +361,7 @@ public class AgilityRooftopScript implements ScriptTask {
                                 BankRoutine.withdrawIfPresent(constants[14], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[22], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[15], constants[12]);
-                                BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[1]);
+                                BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[28], constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[20], constants[19]);
                                 BankRoutine.withdrawIfPresent(constants[24], constants[39]);
@@ -370,7 +370,7 @@ public class AgilityRooftopScript implements ScriptTask {
                                 BankRoutine.withdrawIfPresent(constants[13], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[22], constants[12]);
                                 BankRoutine.withdrawIfPresent(constants[26], constants[12]);
-                                BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[1]);
+                                BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[28], constants[1]);
                                 BankRoutine.withdrawIfPresent(constants[20], constants[25]);
                                 BankRoutine.withdrawIfPresent(constants[24], constants[12]);
@@ -384,8 +384,8 @@ public class AgilityRooftopScript implements ScriptTask {
                     Inventory.getFirst(strings[constants[21]]).interact(strings[constants[23]]);
                 }
 
-                if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < constants[40]) {
-                    Inventory.getFirst(ItemIds.table12).interact(strings[constants[25]]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < constants[40]) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[25]]);
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -440,14 +440,14 @@ public class AgilityRooftopScript implements ScriptTask {
                     && Inventory.contains(constants[24])
                     && (Inventory.contains(item -> item.getName().contains(strings[constants[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[constants[206]])))
-                    && (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10));
+                    && (Inventory.contains(ItemIds.ringsOfWealth) || Equipment.contains(ItemIds.ringsOfWealth));
         }
         return Inventory.contains(constants[13])
                 && Inventory.contains(constants[15])
                 && Inventory.contains(constants[14])
                 && (Inventory.contains(item -> item.getName().contains(strings[constants[205]]))
                 || Equipment.contains(item -> item.getName().contains(strings[constants[204]])))
-                && (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10));
+                && (Inventory.contains(ItemIds.ringsOfWealth) || Equipment.contains(ItemIds.ringsOfWealth));
     }
 
     // Queues every item that is missing from the bank (or running low) for purchase

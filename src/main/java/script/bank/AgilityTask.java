@@ -204,7 +204,7 @@ public class AgilityTask implements ScriptTask
                             BankRoutine.withdrawIfPresent(intConstants[14], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[21], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[15], intConstants[12]);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, intConstants[1]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[27], intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[19], intConstants[2]);
                             BankRoutine.withdrawIfPresent(intConstants[23], intConstants[38]);
@@ -214,7 +214,7 @@ public class AgilityTask implements ScriptTask
                             BankRoutine.withdrawIfPresent(intConstants[13], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[21], intConstants[12]);
                             BankRoutine.withdrawIfPresent(intConstants[25], intConstants[12]);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, intConstants[1]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[27], intConstants[1]);
                             BankRoutine.withdrawIfPresent(intConstants[19], intConstants[24]);
                             BankRoutine.withdrawIfPresent(intConstants[23], intConstants[12]);
@@ -231,9 +231,9 @@ public class AgilityTask implements ScriptTask
         {
             Inventory.getFirst(stringTable[intConstants[20]]).interact(stringTable[intConstants[22]]);
         }
-        if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < intConstants[39])
+        if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < intConstants[39])
         {
-            Inventory.getFirst(ItemIds.table12).interact(stringTable[intConstants[24]]);
+            Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[intConstants[24]]);
             Time.sleepTicks(intConstants[1]);
         }
         int missingHealth = Combat.getMissingHealth();
@@ -890,7 +890,7 @@ public class AgilityTask implements ScriptTask
             {
                 if (Inventory.contains(item -> item.getName().contains(stringTable[intConstants[207]])) || Equipment.contains(item -> item.getName().contains(stringTable[intConstants[206]])))
                 {
-                    if (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10))
+                    if (Inventory.contains(ItemIds.ringsOfWealth) || Equipment.contains(ItemIds.ringsOfWealth))
                     {
                         return intConstants[1] != 0;
                     }
@@ -902,7 +902,7 @@ public class AgilityTask implements ScriptTask
         {
             if (Inventory.contains(item -> item.getName().contains(stringTable[intConstants[205]])) || Equipment.contains(item -> item.getName().contains(stringTable[intConstants[204]])))
             {
-                if (Inventory.contains(ItemIds.table10) || Equipment.contains(ItemIds.table10))
+                if (Inventory.contains(ItemIds.ringsOfWealth) || Equipment.contains(ItemIds.ringsOfWealth))
                 {
                     return intConstants[1] != 0;
                 }

@@ -401,13 +401,13 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ItemIds.table12).interact(stringConstants[intConstants[46]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[46]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.table13) ? 1 : 0) && isLessThan(Prayers.getPoints(), intConstants[47])) {
-                Inventory.getFirst(ItemIds.table13).interact(stringConstants[intConstants[12]]);
+            if (isNonZero(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0) && isLessThan(Prayers.getPoints(), intConstants[47])) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(stringConstants[intConstants[12]]);
             }
 
             if (isNegative(compareDoubles(Config.hitpointPercent(), 60.0))) {
@@ -751,8 +751,8 @@ public class AnimalMagnetismTask implements ScriptTask {
                     isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[122])) {
                 WorldPoint glovePoint = new WorldPoint(intConstants[123], intConstants[124], intConstants[1]);
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(glovePoint), intConstants[9])) {
-                    if (isNonZero(Inventory.contains(ItemIds.table14) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.table14).interact(stringConstants[intConstants[90]]);
+                    if (isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringConstants[intConstants[90]]);
                     }
                     AccBuilderShamans.currentAction = stringConstants[intConstants[125]];
                     Movement.walkTo(glovePoint);

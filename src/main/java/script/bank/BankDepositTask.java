@@ -147,7 +147,7 @@ public class BankDepositTask implements ScriptTask {
 							return;
 						}
 						if (AccBuilderShamans.withdrawSupplies) {
-							BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[1]);
+							BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
 						}
 						if (Config.anyInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
 							BankRoutine.withdrawItems(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]});

@@ -329,9 +329,9 @@ public class BankFishTask implements ScriptTask {
                             working = getInteger(1) != 0;
                             return;
                         }
-                        if (isFalse(Bank.contains(ItemIds.table14))
-                                && isFalse(Inventory.contains(ItemIds.table14))
-                                && isFalse(Equipment.contains(ItemIds.table14))) {
+                        if (isFalse(Bank.contains(ItemIds.gamesNecklaces))
+                                && isFalse(Inventory.contains(ItemIds.gamesNecklaces))
+                                && isFalse(Equipment.contains(ItemIds.gamesNecklaces))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(48)]);
                             working = getInteger(1) != 0;
@@ -343,8 +343,8 @@ public class BankFishTask implements ScriptTask {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(stringTable[getInteger(76)])),
                                     getInteger(4));
                         }
-                        if (getBoolean(Bank.contains(ItemIds.table14))) {
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table14, getInteger(1));
+                        if (getBoolean(Bank.contains(ItemIds.gamesNecklaces))) {
+                            BankRoutine.withdrawUntilInInventory(ItemIds.gamesNecklaces, getInteger(1));
                         }
                     }
                 }
@@ -380,8 +380,8 @@ public class BankFishTask implements ScriptTask {
                             && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot),
                                     getInteger(7))) {
                         AccBuilderShamans.currentAction = stringTable[getInteger(54)];
-                        if (getBoolean(Inventory.contains(ItemIds.table14))) {
-                            Inventory.getFirst(ItemIds.table14).interact(stringTable[getInteger(55)]);
+                        if (getBoolean(Inventory.contains(ItemIds.gamesNecklaces))) {
+                            Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringTable[getInteger(55)]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(getInteger(1));
@@ -474,9 +474,9 @@ public class BankFishTask implements ScriptTask {
                             working = getInteger(1) != 0;
                             return;
                         }
-                        if (isFalse(Bank.contains(ItemIds.table14))
-                                && !isGreaterOrEqual(Inventory.getCount(ItemIds.table14), getInteger(1))
-                                || getBoolean(Equipment.contains(ItemIds.table14))) {
+                        if (isFalse(Bank.contains(ItemIds.gamesNecklaces))
+                                && !isGreaterOrEqual(Inventory.getCount(ItemIds.gamesNecklaces), getInteger(1))
+                                || getBoolean(Equipment.contains(ItemIds.gamesNecklaces))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
                             working = getInteger(1) != 0;
@@ -512,8 +512,8 @@ public class BankFishTask implements ScriptTask {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(stringTable[getInteger(78)])),
                                     getInteger(4));
                         }
-                        if (getBoolean(Bank.contains(ItemIds.table14))) {
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table14, getInteger(1));
+                        if (getBoolean(Bank.contains(ItemIds.gamesNecklaces))) {
+                            BankRoutine.withdrawUntilInInventory(ItemIds.gamesNecklaces, getInteger(1));
                         }
                         if (getBoolean(Bank.contains(getInteger(24)))) {
                             BankRoutine.withdrawIfPresent(getInteger(24), getInteger(1));
@@ -537,8 +537,8 @@ public class BankFishTask implements ScriptTask {
                                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot),
                                             getInteger(7))) {
                                 AccBuilderShamans.currentAction = stringTable[getInteger(28)];
-                                if (getBoolean(Inventory.contains(ItemIds.table14))) {
-                                    Inventory.getFirst(ItemIds.table14).interact(stringTable[getInteger(29)]);
+                                if (getBoolean(Inventory.contains(ItemIds.gamesNecklaces))) {
+                                    Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringTable[getInteger(29)]);
                                 }
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(getInteger(1));
@@ -641,8 +641,8 @@ public class BankFishTask implements ScriptTask {
 
     public static boolean hasFishingGear() {
         return getBoolean(Inventory.contains(stringTable[getInteger(57)]))
-                && (getBoolean(Inventory.contains(ItemIds.table14))
-                        || getBoolean(Equipment.contains(ItemIds.table14)));
+                && (getBoolean(Inventory.contains(ItemIds.gamesNecklaces))
+                        || getBoolean(Equipment.contains(ItemIds.gamesNecklaces)));
     }
 
     public static boolean hasRequiredItems() {
@@ -651,8 +651,8 @@ public class BankFishTask implements ScriptTask {
                 && getBoolean(Inventory.contains(stringTable[getInteger(60)]))
                 && getBoolean(Inventory.contains(stringTable[getInteger(61)]))
                 && getBoolean(Inventory.contains(stringTable[getInteger(62)]))
-                && (getBoolean(Inventory.contains(ItemIds.table14))
-                        || getBoolean(Equipment.contains(ItemIds.table14)));
+                && (getBoolean(Inventory.contains(ItemIds.gamesNecklaces))
+                        || getBoolean(Equipment.contains(ItemIds.gamesNecklaces)));
     }
 
     public static void queueBankItems() {

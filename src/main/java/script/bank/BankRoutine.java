@@ -120,12 +120,12 @@ public class BankRoutine {
             Inventory.getFirst(item -> item.getName().contains(stringConstants[18])).interact(stringConstants[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(ItemIds.table10) && !Equipment.contains(ItemIds.table10)) {
-            Inventory.getFirst(ItemIds.table10).interact(stringConstants[2]);
+        if (Inventory.contains(ItemIds.ringsOfWealth) && !Equipment.contains(ItemIds.ringsOfWealth)) {
+            Inventory.getFirst(ItemIds.ringsOfWealth).interact(stringConstants[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ItemIds.table14) && !Equipment.contains(ItemIds.table14)) {
-            Inventory.getFirst(ItemIds.table14).interact(stringConstants[3]);
+        if (Inventory.contains(ItemIds.gamesNecklaces) && !Equipment.contains(ItemIds.gamesNecklaces)) {
+            Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringConstants[3]);
             Time.sleepTicks(2);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(varrockPoint) > 20 && !faladorEastArea.contains(Players.getLocal().getWorldLocation())) {

@@ -424,8 +424,8 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), numbers[15])) {
-                Inventory.getFirst(ItemIds.table12).interact(strings[numbers[6]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), numbers[15])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[numbers[6]]);
                 Time.sleepTicks(numbers[0]);
             }
             if (isNonZero(Inventory.contains(numbers[12]) ? 1 : 0) && isNegative(compareDoubles(Config.hitpointPercent(), 60.0))) {

@@ -606,9 +606,9 @@ public class BankTask implements ScriptTask
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[32]))
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[32]))
             {
-                Inventory.getFirst(ItemIds.table12).interact(strings[constants[14]]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[14]]);
                 Time.sleepTicks(constants[0]);
             }
 
@@ -826,7 +826,7 @@ public class BankTask implements ScriptTask
                 {
                     WorldArea treholdZone = new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]);
                     WorldArea portalZone = new WorldArea(constants[51], constants[85], constants[52], constants[55], constants[1]);
-                    if (isNonZero(treholdZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table10) ? 1 : 0))
+                    if (isNonZero(treholdZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(ItemIds.ringsOfWealth) ? 1 : 0))
                     {
                         if (isNonZero(Inventory.contains(new int[] { constants[9] }) ? 1 : 0))
                         {

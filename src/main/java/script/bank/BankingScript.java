@@ -243,8 +243,8 @@ public class BankingScript implements ScriptTask {
 
     // Walks the route while keeping clear of the patrolling NPC
     public static void navigatePastNpc() {
-        if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < intConstants[68]) {
-            Inventory.getFirst(ItemIds.table12).interact(stringConstants[intConstants[80]]);
+        if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < intConstants[68]) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[80]]);
             Time.sleepTicks(intConstants[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -550,8 +550,8 @@ public class BankingScript implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) < intConstants[11]
                         && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[14]) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[15]];
-                    if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < intConstants[16]) {
-                        Inventory.getFirst(ItemIds.table12).interact(stringConstants[intConstants[13]]);
+                    if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < intConstants[16]) {
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[13]]);
                         Time.sleepTicks(intConstants[3]);
                     }
                     Movement.walkTo(bankPoint);

@@ -203,7 +203,7 @@ public class BankingTask implements ScriptTask
                             BankRoutine.withdrawIfPresent(constants[11], constants[0]);
                             BankRoutine.withdrawIfPresent(constants[6], constants[3]);
                             BankRoutine.withdrawIfPresent(constants[7], constants[13]);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, constants[0]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[0]);
                             BankRoutine.withdrawIfPresent(constants[12], constants[0]);
                             BankRoutine.withdrawIfPresent(constants[10], constants[13]);
                             Bank.withdrawAll(item -> item.getName().contains(decodedStrings[165]), Bank.WithdrawMode.ITEM);
@@ -220,8 +220,8 @@ public class BankingTask implements ScriptTask
                     Inventory.getFirst(item -> item.getName().contains(decodedStrings[161])).interact(decodedStrings[15]);
                 }
                 // Restore run energy when it runs low
-                if (isNonZero(Inventory.contains(ItemIds.table12)) && isLessThan(Movement.getRunEnergy(), constants[16])) {
-                    Inventory.getFirst(ItemIds.table12).interact(decodedStrings[8]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotions)) && isLessThan(Movement.getRunEnergy(), constants[16])) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(decodedStrings[8]);
                     Time.sleepTicks(constants[0]);
                 }
                 // Restore prayer points when they run low

@@ -152,12 +152,12 @@ public class BonePrayerBankScript implements ScriptTask
 
                                     if (Config.anyInBank(21166, 536, 12625))
                                     {
-                                        if (!Equipment.contains(ItemIds.table02))
+                                        if (!Equipment.contains(ItemIds.burningAmulets))
                                         {
-                                            BankRoutine.withdrawUntilInInventory(ItemIds.table02, 1);
+                                            BankRoutine.withdrawUntilInInventory(ItemIds.burningAmulets, 1);
                                         }
 
-                                        BankRoutine.withdrawUntilInInventory(ItemIds.table12, 1);
+                                        BankRoutine.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
 
                                         BankRoutine.withdrawIfPresent(995, 10500);
 
@@ -172,9 +172,9 @@ public class BonePrayerBankScript implements ScriptTask
 
                 if (needsBankTrip())
                 {
-                    if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 50)
+                    if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50)
                     {
-                        Inventory.getFirst(ItemIds.table12).interact(decryptDes("", ""));
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(decryptDes("", ""));
                         Time.sleepTicks(1);
                     }
 
@@ -193,11 +193,11 @@ public class BonePrayerBankScript implements ScriptTask
                             Dialog.close();
                         }
 
-                        if (!Dialog.isOpen() && Inventory.contains(ItemIds.table02))
+                        if (!Dialog.isOpen() && Inventory.contains(ItemIds.burningAmulets))
                         {
                             if (Players.getLocal().getAnimation() == -1)
                             {
-                                Inventory.getFirst(ItemIds.table02).interact(decodeXor("", ""));
+                                Inventory.getFirst(ItemIds.burningAmulets).interact(decodeXor("", ""));
                                 Time.sleepTicks(2);
                             }
                         }
@@ -369,7 +369,7 @@ public class BonePrayerBankScript implements ScriptTask
 
     private static boolean needsBankTrip()
     {
-        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(ItemIds.table02) || Equipment.contains(ItemIds.table02)) && (Inventory.contains(536) || Inventory.contains(537));
+        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(ItemIds.burningAmulets) || Equipment.contains(ItemIds.burningAmulets)) && (Inventory.contains(536) || Inventory.contains(537));
     }
 
     private static void addBankItems()

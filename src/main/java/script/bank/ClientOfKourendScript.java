@@ -178,9 +178,9 @@ public class ClientOfKourendScript implements ScriptTask {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), intTable[16])) {
-                    Inventory.getFirst(ItemIds.table12).interact(stringTable[intTable[13]]);
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[0]);
                 }
             }
@@ -508,7 +508,7 @@ public class ClientOfKourendScript implements ScriptTask {
     private static boolean hasRequiredItems() {
         return isPositive(Inventory.getCount(new String[] { stringTable[intTable[73]] }))
                 && isPositive(Inventory.getCount(new int[] { intTable[7] }))
-                && isPositive(Inventory.getCount(ItemIds.table12))
+                && isPositive(Inventory.getCount(ItemIds.staminaPotions))
                 && isPositive(Inventory.getCount(new int[] { intTable[8] }));
     }
 

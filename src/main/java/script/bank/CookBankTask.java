@@ -202,8 +202,8 @@ public class CookBankTask implements ScriptTask {
 
                 }
                 // Use a run energy item when run energy is low
-                if (isNonZero(Inventory.contains(ItemIds.table12) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[21])) {
-                    Inventory.getFirst(ItemIds.table12).interact(strTable[intTable[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[21])) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strTable[intTable[7]]);
                     Time.sleepTicks(intTable[3]);
                 }
                 if (isZero(Config.readVarp(intTable[5]))) {

@@ -246,7 +246,7 @@ public class CookingTask implements ScriptTask {
                         return;
                     }
                     if (isFalse(Equipment.contains(numbers[13]) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(CookingTask.cookingSpot), numbers[14])) {
-                        BankRoutine.withdrawUntilInInventory(ItemIds.table22, numbers[1]);
+                        BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfDueling, numbers[1]);
                         Time.sleepTicks(numbers[1]);
                         "".length();
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(numbers[13])), numbers[4]);

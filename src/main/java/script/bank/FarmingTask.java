@@ -139,8 +139,8 @@ public class FarmingTask implements ScriptTask {
                     }
                 }
 
-                if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.table12).interact(strings[5]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 

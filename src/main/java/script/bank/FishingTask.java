@@ -145,9 +145,9 @@ public class FishingTask implements ScriptTask {
                 }
             }
 
-            if (Inventory.contains(ItemIds.table12)) {
+            if (Inventory.contains(ItemIds.staminaPotions)) {
                 if (Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.table12).interact(stringConstants[5]);
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[5]);
                     Time.sleepTicks(1);
                 }
             }
@@ -263,7 +263,7 @@ public class FishingTask implements ScriptTask {
                 Inventory.getCount(stringConstants[43]) > 0 &&
                 Inventory.getCount(stringConstants[44]) > 0 &&
                 Inventory.getCount(995) > 0 &&
-                Inventory.contains(ItemIds.table12);
+                Inventory.contains(ItemIds.staminaPotions);
     }
 
 private static void initStringConstants() {

@@ -357,7 +357,7 @@ public class GrandExchangeFlipper {
                     }, intConstants[5]);
                     "".length();
                 }
-                if (isZero(Bank.contains(ItemIds.table10) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0) && isNonZero(Bank.contains(new int[]{intConstants[0] ^ intConstants[6]}) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[3])) {
+                if (isZero(Bank.contains(ItemIds.ringsOfWealth) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0) && isNonZero(Bank.contains(new int[]{intConstants[0] ^ intConstants[6]}) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[3])) {
                     Bank.withdraw(intConstants[6], intConstants[intConstants[1]], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(intConstants[4]);
                     "".length();
@@ -393,14 +393,14 @@ public class GrandExchangeFlipper {
                     "".length();
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.table10).interact(stringConstants[intConstants[0]]);
+                    if (isNonZero(Inventory.contains(ItemIds.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.ringsOfWealth).interact(stringConstants[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                         "".length();
                     }
-                    if (isNonZero(Equipment.contains(ItemIds.table10) ? 1 : 0)) {
+                    if (isNonZero(Equipment.contains(ItemIds.ringsOfWealth) ? 1 : 0)) {
                         if (notEqual(Players.getLocal().getAnimation(), intConstants[9])) {
-                            Equipment.getFirst(ItemIds.table10).interact(stringConstants[intConstants[1]]);
+                            Equipment.getFirst(ItemIds.ringsOfWealth).interact(stringConstants[intConstants[1]]);
                             Time.sleepTicks(intConstants[4]);
                             "".length();
                         }

@@ -201,15 +201,15 @@ strings[constants[40]] = decryptAes("", "");
     }
 
     public static void equipItems() {
-        if (isNonZero(Inventory.contains(ItemIds.table10)?1:0)
-                && isZero(Equipment.contains(ItemIds.table10)?1:0)) {
-            Item firstEquippable = Inventory.getFirst(ItemIds.table10);
+        if (isNonZero(Inventory.contains(ItemIds.ringsOfWealth)?1:0)
+                && isZero(Equipment.contains(ItemIds.ringsOfWealth)?1:0)) {
+            Item firstEquippable = Inventory.getFirst(ItemIds.ringsOfWealth);
             firstEquippable.interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.table14)?1:0)
-                && isZero(Equipment.contains(ItemIds.table14)?1:0)) {
-            Item secondEquippable = Inventory.getFirst(ItemIds.table14);
+        if (isNonZero(Inventory.contains(ItemIds.gamesNecklaces)?1:0)
+                && isZero(Equipment.contains(ItemIds.gamesNecklaces)?1:0)) {
+            Item secondEquippable = Inventory.getFirst(ItemIds.gamesNecklaces);
             secondEquippable.interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
@@ -230,7 +230,7 @@ strings[constants[40]] = decryptAes("", "");
         return isNonZero(Inventory.contains(strings[constants[17]])?1:0) &&
                 isNonZero(Inventory.contains(constants[8])?1:0) &&
                 isNonZero(Inventory.contains(strings[constants[18]])?1:0) &&
-                isNonZero(Inventory.contains(ItemIds.table22)?1:0);
+                isNonZero(Inventory.contains(ItemIds.ringsOfDueling)?1:0);
     }
 
     /**

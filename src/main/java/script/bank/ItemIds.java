@@ -50,28 +50,28 @@ public class ItemIds {
      * Each array is built in the static block with its length taken from the pool. Every slot from
      * 0 to length minus 1 is assigned, so no slot is left at its default of 0.
      */
-    public static final int[] table17;
-    public static final int[] table22;
-    public static final int[] table14;
-    public static final int[] table15;
-    public static final int[] table11;
-    public static final int[] table19;
-    public static final int[] table13;
-    public static final int[] table03;
-    public static final int[] table16;
-    public static final int[] table12;
-    public static final int[] table09;
-    public static final int[] table18;
-    public static final int[] table04;
-    public static final int[] table07;
-    public static final int[] table02;
-    public static final int[] table08;
-    public static final int[] table05;
-    public static final int[] table20;
-    public static final int[] table01;
-    public static final int[] table10;
-    public static final int[] table21;
-    public static final int[] table06;
+    public static final int[] lightSources;
+    public static final int[] ringsOfDueling;
+    public static final int[] gamesNecklaces;
+    public static final int[] combatPotions;
+    public static final int[] antidotes;
+    public static final int[] amuletsOfGlory;
+    public static final int[] prayerPotions;
+    public static final int[] superCombatPotions;
+    public static final int[] superCombatPotionsOver1Dose;
+    public static final int[] staminaPotions;
+    public static final int[] superEnergyPotions;
+    public static final int[] energyPotions;
+    public static final int[] saradominBrews;
+    public static final int[] superRestores;
+    public static final int[] burningAmulets;
+    public static final int[] rangingPotions;
+    public static final int[] superStrengthPotions;
+    public static final int[] superAttackPotions;
+    public static final int[] salveAmulets;
+    public static final int[] ringsOfWealth;
+    public static final int[] magicPotions;
+    public static final int[] divineRangingPotions;
     /**
      * Indices 0 to 128 of this pool are used. Reading an index past its length during class init
      * throws ArrayIndexOutOfBoundsException, which surfaces as ExceptionInInitializerError on
@@ -130,7 +130,7 @@ public class ItemIds {
             table_[rawValues[6]] = rawValues[19];
             table_[rawValues[37]] = rawValues[8];
             table_[rawValues[38]] = rawValues[9];
-            table17 = table_;
+            lightSources = table_;
         }
         {
             final int[] table_ = new int[rawValues[39]];
@@ -143,7 +143,7 @@ public class ItemIds {
             table_[rawValues[45]] = rawValues[46];
             table_[rawValues[47]] = rawValues[48];
             table_[rawValues[49]] = rawValues[50];
-            table22 = table_;
+            ringsOfDueling = table_;
         }
         {
             // Length 9 fills indices 0 through 8. The last two slots both get rawValues[59]
@@ -159,7 +159,7 @@ public class ItemIds {
             table_[rawValues[49]] = rawValues[59];
             // This repeats the value of slot 7 on purpose. Without this line slot 8 would stay 0.
             table_[rawValues[39]] = rawValues[59];
-            table14 = table_;
+            gamesNecklaces = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -167,7 +167,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[61];
             table_[rawValues[38]] = rawValues[62];
             table_[rawValues[36]] = rawValues[63];
-            table15 = table_;
+            combatPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -175,7 +175,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[65];
             table_[rawValues[38]] = rawValues[66];
             table_[rawValues[36]] = rawValues[67];
-            table11 = table_;
+            antidotes = table_;
         }
         {
             final int[] table_ = new int[rawValues[47]];
@@ -186,7 +186,7 @@ public class ItemIds {
             // This reuses rawValues[23], the same value as code30 (11978).
             table_[rawValues[43]] = rawValues[23];
             table_[rawValues[45]] = rawValues[72];
-            table19 = table_;
+            amuletsOfGlory = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -194,7 +194,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[74];
             table_[rawValues[38]] = rawValues[75];
             table_[rawValues[36]] = rawValues[76];
-            table13 = table_;
+            prayerPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -202,16 +202,16 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[78];
             table_[rawValues[38]] = rawValues[79];
             table_[rawValues[36]] = rawValues[80];
-            table03 = table_;
+            superCombatPotions = table_;
         }
         {
-            // These are the same three values as the first slots of table03, but in a separate
-            // array, so writes to one do not show in the other.
+            // These are the same three values as the first slots of superCombatPotions, but in a
+            // separate array, so writes to one do not show in the other.
             final int[] table_ = new int[rawValues[36]];
             table_[rawValues[6]] = rawValues[77];
             table_[rawValues[37]] = rawValues[78];
             table_[rawValues[38]] = rawValues[79];
-            table16 = table_;
+            superCombatPotionsOver1Dose = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -219,7 +219,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[82];
             table_[rawValues[38]] = rawValues[83];
             table_[rawValues[36]] = rawValues[84];
-            table12 = table_;
+            staminaPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -227,7 +227,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[86];
             table_[rawValues[38]] = rawValues[87];
             table_[rawValues[36]] = rawValues[88];
-            table09 = table_;
+            superEnergyPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -235,7 +235,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[90];
             table_[rawValues[38]] = rawValues[91];
             table_[rawValues[36]] = rawValues[92];
-            table18 = table_;
+            energyPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -243,7 +243,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[94];
             table_[rawValues[38]] = rawValues[95];
             table_[rawValues[36]] = rawValues[96];
-            table04 = table_;
+            saradominBrews = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -251,7 +251,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[98];
             table_[rawValues[38]] = rawValues[99];
             table_[rawValues[36]] = rawValues[100];
-            table07 = table_;
+            superRestores = table_;
         }
         {
             final int[] table_ = new int[rawValues[45]];
@@ -260,7 +260,7 @@ public class ItemIds {
             table_[rawValues[38]] = rawValues[103];
             table_[rawValues[36]] = rawValues[104];
             table_[rawValues[43]] = rawValues[105];
-            table02 = table_;
+            burningAmulets = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -268,7 +268,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[107];
             table_[rawValues[38]] = rawValues[108];
             table_[rawValues[36]] = rawValues[109];
-            table08 = table_;
+            rangingPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -276,7 +276,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[111];
             table_[rawValues[38]] = rawValues[112];
             table_[rawValues[36]] = rawValues[113];
-            table05 = table_;
+            superStrengthPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -284,7 +284,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[115];
             table_[rawValues[38]] = rawValues[116];
             table_[rawValues[36]] = rawValues[117];
-            table20 = table_;
+            superAttackPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[36]];
@@ -292,7 +292,7 @@ public class ItemIds {
             table_[rawValues[6]] = rawValues[27];
             table_[rawValues[37]] = rawValues[15];
             table_[rawValues[38]] = rawValues[25];
-            table01 = table_;
+            salveAmulets = table_;
         }
         {
             final int[] table_ = new int[rawValues[45]];
@@ -302,14 +302,14 @@ public class ItemIds {
             table_[rawValues[38]] = rawValues[119];
             table_[rawValues[36]] = rawValues[120];
             table_[rawValues[43]] = rawValues[121];
-            table10 = table_;
+            ringsOfWealth = table_;
         }
         {
             final int[] table_ = new int[rawValues[36]];
             table_[rawValues[6]] = rawValues[122];
             table_[rawValues[37]] = rawValues[123];
             table_[rawValues[38]] = rawValues[124];
-            table21 = table_;
+            magicPotions = table_;
         }
         {
             final int[] table_ = new int[rawValues[43]];
@@ -317,7 +317,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[126];
             table_[rawValues[38]] = rawValues[127];
             table_[rawValues[36]] = rawValues[128];
-            table06 = table_;
+            divineRangingPotions = table_;
         }
     }
 
@@ -336,7 +336,7 @@ public class ItemIds {
         rawValues[6] = (215 ^ 196) & ~(169 ^ 186);
         rawValues[7] = 7053;
         rawValues[8] = 4534;
-        // 183 ^ 150 = 33, which is also slot 2 of table17.
+        // 183 ^ 150 = 33, which is also slot 2 of lightSources.
         rawValues[9] = (183 ^ 150);
         rawValues[10] = 8008;
         rawValues[11] = 8010;
@@ -379,7 +379,7 @@ public class ItemIds {
         rawValues[44] = 2562;
         rawValues[45] = 5;
         rawValues[46] = 2564;
-        // 145 ^ 151 = 6, the length of table19 and index 6 of table22 and table14.
+        // 145 ^ 151 = 6, the length of amuletsOfGlory and index 6 of ringsOfDueling and gamesNecklaces.
         rawValues[47] = (145 ^ 151);
         rawValues[48] = 2556;
         rawValues[49] = 7;

@@ -444,9 +444,9 @@ public class MountainDwarfTask implements ScriptTask
                         }
                     }
 
-                    if ((isNonZero(Inventory.contains(ItemIds.table12) ? constants[5] : constants[6])) && isLess(Movement.getRunEnergy(), constants[27]))
+                    if ((isNonZero(Inventory.contains(ItemIds.staminaPotions) ? constants[5] : constants[6])) && isLess(Movement.getRunEnergy(), constants[27]))
                     {
-                        Inventory.getFirst(ItemIds.table12).interact(texts[constants[3]]);
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(texts[constants[3]]);
                         Time.sleepTicks(constants[5]);
                     }
 

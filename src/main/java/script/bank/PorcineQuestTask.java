@@ -219,21 +219,21 @@ public class PorcineQuestTask implements ScriptTask {
                             BankRoutine.withdrawIfPresent(8007, 10);
                             BankRoutine.withdrawIfPresent(8008, 10);
                             BankRoutine.withdrawIfPresent(8009, 10);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, 1);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                             BankRoutine.withdrawIfPresent(12625, 4);
                             BankRoutine.withdrawIfPresent(379, 8);
                         }
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.table12).interact(strings[4]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) > 4) {
-                    if (Inventory.contains(ItemIds.table10) && !Equipment.contains(ItemIds.table10)) {
-                        Inventory.getFirst(ItemIds.table10).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.ringsOfWealth) && !Equipment.contains(ItemIds.ringsOfWealth)) {
+                        Inventory.getFirst(ItemIds.ringsOfWealth).interact(strings[5]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();

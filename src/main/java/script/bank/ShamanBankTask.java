@@ -506,8 +506,8 @@ public class ShamanBankTask implements ScriptTask {
 
             }
 
-            if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < numbers[15]) {
-                Inventory.getFirst(ItemIds.table12).interact(strings[numbers[4]]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < numbers[15]) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[numbers[4]]);
                 Time.sleepTicks(numbers[0]);
             }
 

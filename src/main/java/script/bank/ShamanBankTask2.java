@@ -185,8 +185,8 @@ public class ShamanBankTask2 implements ScriptTask {
         if ( Config.elapsedSince( ShamanBankTask2.lastCheckMillis ) < 600000 + ShamanBankTask2.nextCheckDelay ) {
             if ( !Players.getLocal( ).getWorldLocation( ).equals( ShamanBankTask2.currentSpot ) ) {
                 AccBuilderShamans.currentAction = s[ 3 ];
-                if ( Movement.getRunEnergy( ) < 70 && Inventory.contains( ItemIds.table12 ) ) {
-                    Inventory.getFirst( ItemIds.table12 ).interact( s[ 4 ] );
+                if ( Movement.getRunEnergy( ) < 70 && Inventory.contains( ItemIds.staminaPotions ) ) {
+                    Inventory.getFirst( ItemIds.staminaPotions ).interact( s[ 4 ] );
                     Time.sleepTicks( 1 );
                 }
                 if ( !ShamanBankTask2.workArea.contains( Players.getLocal( ).getWorldLocation( ) ) ) {

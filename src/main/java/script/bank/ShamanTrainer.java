@@ -127,7 +127,7 @@ public class ShamanTrainer implements ScriptTask {
 
                         BankRoutine.withdrawItemsAmount(bankItemIds,1);
                         BankRoutine.withdrawIfPresent(995, 1000);
-                        BankRoutine.withdrawUntilInInventory(ItemIds.table12, 1);
+                        BankRoutine.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
                         BankRoutine.withdrawIfPresent(8007, 5);
                         BankRoutine.withdrawIfPresent(379, 100);
 

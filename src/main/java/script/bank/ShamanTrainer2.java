@@ -392,7 +392,7 @@ public class ShamanTrainer2 implements ScriptTask {
                             }
                             BankRoutine.withdrawItemsAmount(keepItems, constants[1]);
                             BankRoutine.withdrawIfPresent(constants[10], constants[11]);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table12, constants[1]);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.staminaPotions, constants[1]);
                             if (isNonZero(Inventory.contains(keepItems) ? 1 : 0)) {
                                 BankRoutine.withdrawIfPresent(constants[12], constants[13]);
                             }

@@ -95,9 +95,9 @@ public class XMarksSpotScript implements ScriptTask {
         }
         if (!bankPending) {
             // Use a run energy item when energy is below 70
-            if (Inventory.contains(ItemIds.table12)
+            if (Inventory.contains(ItemIds.staminaPotions)
                     && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemIds.table12)
+                Inventory.getFirst(ItemIds.staminaPotions)
                     .interact(decryptDes("", ""));
 
                 Time.sleepTicks(1);
@@ -160,9 +160,9 @@ public class XMarksSpotScript implements ScriptTask {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table12, 4);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.staminaPotions, 4);
                             BankRoutine.withdrawIfPresent(379, 10);
-                            BankRoutine.withdrawUntilInInventory(ItemIds.table10, 1);
+                            BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
 
                         }
                     }

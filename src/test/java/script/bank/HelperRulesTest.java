@@ -78,7 +78,7 @@ class HelperRulesTest {
     @Test
     void withdrawUntilInInventoryStopsAtTheFirstEntryTheBankHolds() {
         // a table of charges, highest first: the bank holds the third and fourth entries
-        int[] table = ItemIds.table12;
+        int[] table = ItemIds.staminaPotions;
         GameWorld.bankPut(table[2], 1);
         GameWorld.bankPut(table[3], 1);
         GameWorld.openBank();
