@@ -10,42 +10,42 @@ public class ItemIds {
      * compile-time constants. Other classes read them at run time instead of inlining them, and
      * they cannot be used as switch case labels.
      */
-    public static final int code07;
-    public static final int code19;
-    public static final int code28;
-    public static final int code21;
-    public static final int code03;
-    public static final int code31;
+    public static final int varrockTeleportTablet;
+    public static final int houseTeleportTablet;
+    public static final int braceletOfSlaughter;
+    public static final int toxicBlowpipe;
+    public static final int enchantedGem;
+    public static final int crawsBowUncharged;
     public static final int code14;
-    public static final int code24;
+    public static final int litBugLantern;
     public static final int code10;
     public static final int code15;
-    public static final int code11;
-    public static final int code08;
-    public static final int code13;
-    public static final int code06;
-    public static final int code34;
-    public static final int code12;
-    public static final int code26;
-    public static final int code02;
-    public static final int code17;
+    public static final int lumbridgeTeleportTablet;
+    public static final int camelotTeleportTablet;
+    public static final int ringOfDueling8;
+    public static final int faladorTeleportTablet;
+    public static final int dustyKey;
+    public static final int salveAmuletI;
+    public static final int earmuffs;
+    public static final int tuna;
+    public static final int ringOfWealth5;
     public static final int code29;
-    public static final int code09;
-    public static final int code18;
-    public static final int code04;
-    public static final int code30;
-    public static final int code33;
-    public static final int code22;
-    public static final int code35;
-    public static final int code36;
-    public static final int code16;
-    public static final int code20;
-    public static final int code25;
-    public static final int code01;
-    public static final int code23;
-    public static final int code27;
-    public static final int code05;
-    public static final int code32;
+    public static final int braceletOfEthereumUncharged;
+    public static final int nosePeg;
+    public static final int revenantEther;
+    public static final int amuletOfGlory6;
+    public static final int antiDragonShield;
+    public static final int salveAmulet;
+    public static final int amuletOfGloryUncharged;
+    public static final int salveAmuletEi;
+    public static final int braceletOfEthereum;
+    public static final int crawsBow;
+    public static final int iceCooler;
+    public static final int dramenStaff;
+    public static final int zulrahsScales;
+    public static final int toxicBlowpipeEmpty;
+    public static final int shantayPass;
+    public static final int mirrorShield;
     /**
      * Each array is built in the static block with its length taken from the pool. Every slot from
      * 0 to length minus 1 is assigned, so no slot is left at its default of 0.
@@ -86,41 +86,41 @@ public class ItemIds {
         // The order of these assignments does not matter, but each final field must be assigned
         // exactly once in this block or the class will not compile.
         code14 = rawValues[6];
-        code08 = rawValues[11];
-        code07 = rawValues[0];
-        code17 = rawValues[18];
-        code26 = rawValues[16];
-        code11 = rawValues[10];
-        code05 = rawValues[34];
-        code33 = rawValues[24];
-        code16 = rawValues[28];
-        code23 = rawValues[32];
-        code24 = rawValues[7];
-        code34 = rawValues[14];
-        code22 = rawValues[25];
-        code25 = rawValues[30];
-        code32 = rawValues[35];
-        code04 = rawValues[22];
-        code13 = rawValues[12];
-        code31 = rawValues[5];
-        code18 = rawValues[21];
+        camelotTeleportTablet = rawValues[11];
+        varrockTeleportTablet = rawValues[0];
+        ringOfWealth5 = rawValues[18];
+        earmuffs = rawValues[16];
+        lumbridgeTeleportTablet = rawValues[10];
+        shantayPass = rawValues[34];
+        antiDragonShield = rawValues[24];
+        braceletOfEthereum = rawValues[28];
+        zulrahsScales = rawValues[32];
+        litBugLantern = rawValues[7];
+        dustyKey = rawValues[14];
+        salveAmulet = rawValues[25];
+        iceCooler = rawValues[30];
+        mirrorShield = rawValues[35];
+        revenantEther = rawValues[22];
+        ringOfDueling8 = rawValues[12];
+        crawsBowUncharged = rawValues[5];
+        nosePeg = rawValues[21];
         code10 = rawValues[8];
-        code19 = rawValues[1];
-        code12 = rawValues[15];
-        code35 = rawValues[26];
-        code28 = rawValues[2];
-        code30 = rawValues[23];
-        code01 = rawValues[31];
+        houseTeleportTablet = rawValues[1];
+        salveAmuletI = rawValues[15];
+        amuletOfGloryUncharged = rawValues[26];
+        braceletOfSlaughter = rawValues[2];
+        amuletOfGlory6 = rawValues[23];
+        dramenStaff = rawValues[31];
         code15 = rawValues[9];
-        code09 = rawValues[20];
-        code03 = rawValues[4];
-        code27 = rawValues[33];
-        code21 = rawValues[3];
-        code20 = rawValues[29];
-        code06 = rawValues[13];
+        braceletOfEthereumUncharged = rawValues[20];
+        enchantedGem = rawValues[4];
+        toxicBlowpipeEmpty = rawValues[33];
+        toxicBlowpipe = rawValues[3];
+        crawsBow = rawValues[29];
+        faladorTeleportTablet = rawValues[13];
         code29 = rawValues[19];
-        code02 = rawValues[17];
-        code36 = rawValues[27];
+        tuna = rawValues[17];
+        salveAmuletEi = rawValues[27];
         {
             // Sizes and indices come from the small pool entries: [6]=0, [37]=1, [38]=2, [36]=3,
             // [43]=4, [45]=5, [47]=6, [49]=7, [39]=8, [51]=9.
@@ -134,7 +134,7 @@ public class ItemIds {
         }
         {
             final int[] table_ = new int[rawValues[39]];
-            // Slot 0 gets the same value as code13 (2552).
+            // Slot 0 gets the same value as ringOfDueling8 (2552).
             table_[rawValues[6]] = rawValues[12];
             table_[rawValues[37]] = rawValues[40];
             table_[rawValues[38]] = rawValues[41];
@@ -183,7 +183,7 @@ public class ItemIds {
             table_[rawValues[37]] = rawValues[69];
             table_[rawValues[38]] = rawValues[70];
             table_[rawValues[36]] = rawValues[71];
-            // This reuses rawValues[23], the same value as code30 (11978).
+            // This reuses rawValues[23], the same value as amuletOfGlory6 (11978).
             table_[rawValues[43]] = rawValues[23];
             table_[rawValues[45]] = rawValues[72];
             amuletsOfGlory = table_;
@@ -288,7 +288,8 @@ public class ItemIds {
         }
         {
             final int[] table_ = new int[rawValues[36]];
-            // The three slots get the same values as code36, code12 and code22, in that order.
+            // The three slots get the same values as salveAmuletEi, salveAmuletI and salveAmulet, in
+            // that order.
             table_[rawValues[6]] = rawValues[27];
             table_[rawValues[37]] = rawValues[15];
             table_[rawValues[38]] = rawValues[25];
@@ -296,7 +297,7 @@ public class ItemIds {
         }
         {
             final int[] table_ = new int[rawValues[45]];
-            // Slot 0 gets the same value as code17.
+            // Slot 0 gets the same value as ringOfWealth5.
             table_[rawValues[6]] = rawValues[18];
             table_[rawValues[37]] = rawValues[118];
             table_[rawValues[38]] = rawValues[119];
