@@ -307,7 +307,7 @@ public class AgilityRooftopScript implements ScriptTask {
                         }
                     }
 
-                    if (Bank.isOpen() && !Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
+                    if (Bank.isOpen() && !Config.allInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
                     {
                         buildWithdrawList();
                         System.out.println(strings[constants[17]]);
@@ -315,7 +315,7 @@ public class AgilityRooftopScript implements ScriptTask {
                         return;
                     }
 
-                    if (Config.anyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
+                    if (Config.allInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}))
                     {
                         BankRoutine.withdrawIfPresent(constants[29], constants[1]);
                         BankRoutine.withdrawIfPresent(constants[30], constants[1]);

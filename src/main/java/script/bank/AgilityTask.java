@@ -146,7 +146,7 @@ public class AgilityTask implements ScriptTask
                 tableIds1[intConstants[22]] = intConstants[23];
                 tableIds1[intConstants[24]] = intConstants[25];
                 tableIds1[intConstants[26]] = intConstants[27];
-                if (Bank.isOpen() && !Config.anyInBank(tableIds1))
+                if (Bank.isOpen() && !Config.allInBank(tableIds1))
                 {
                     scanBank();
                     System.out.println(stringTable[intConstants[17]]);
@@ -165,7 +165,7 @@ public class AgilityTask implements ScriptTask
                 tableIds2[intConstants[22]] = intConstants[23];
                 tableIds2[intConstants[24]] = intConstants[25];
                 tableIds2[intConstants[26]] = intConstants[27];
-                if (Config.anyInBank(tableIds2))
+                if (Config.allInBank(tableIds2))
                 {
                     BankRoutine.withdrawIfPresent(intConstants[28], intConstants[1]);
                     BankRoutine.withdrawIfPresent(intConstants[29], intConstants[1]);

@@ -361,7 +361,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                                 requiredItems[intConstants[19]] = intConstants[30];
                                 requiredItems[intConstants[4]] = intConstants[31];
 
-                                if (isZero(Config.anyInBank(requiredItems) ? 1 : 0)) {
+                                if (isZero(Config.allInBank(requiredItems) ? 1 : 0)) {
                                     collectPurchases();
                                     System.out.println(stringConstants[intConstants[42]]);
                                     running = intConstants[0] != 0;
@@ -381,7 +381,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                                 allItems[intConstants[19]] = intConstants[30];
                                 allItems[intConstants[4]] = intConstants[31];
 
-                                if (isNonZero(Config.anyInBank(allItems) ? 1 : 0)) {
+                                if (isNonZero(Config.allInBank(allItems) ? 1 : 0)) {
                                     BankRoutine.withdrawIfPresent(intConstants[34], intConstants[13]);
                                     BankRoutine.withdrawIfPresent(intConstants[37], intConstants[0]);
                                     BankRoutine.withdrawIfPresent(intConstants[43], intConstants[0]);

@@ -140,7 +140,7 @@ public class BankDepositTask implements ScriptTask {
 							Bank.depositEquipment();
 							Time.sleepTicks(constants[4]);
 						}
-						if (!Config.anyInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
+						if (!Config.allInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
 							addRequirements();
 							System.out.println(strings[constants[2]]);
 							bankPending = constants[1] != 0;
@@ -149,7 +149,7 @@ public class BankDepositTask implements ScriptTask {
 						if (AccBuilderShamans.withdrawSupplies) {
 							BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
 						}
-						if (Config.anyInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
+						if (Config.allInBank(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]})) {
 							BankRoutine.withdrawItems(new int[]{tertiaryItemId, secondaryItemId, primaryItemId, constants[10]});
 						}
 					}

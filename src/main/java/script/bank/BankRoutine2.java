@@ -408,13 +408,13 @@ public class BankRoutine2 implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(numbers[5]);
                         }
-                        if (isZero(Config.anyInBank(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
+                        if (isZero(Config.allInBank(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[numbers[10]]);
                             running = numbers[0] != 0;
                             return;
                         }
-                        if (isNonZero(Config.anyInBank(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
+                        if (isNonZero(Config.allInBank(numbers[7], numbers[8], numbers[9], numbers[11], numbers[12]) ? 1 : 0)) {
                             BankRoutine.withdrawIfPresent(numbers[7], numbers[13]);
                             BankRoutine.withdrawIfPresent(numbers[14], numbers[0]);
                             BankRoutine.withdrawIfPresent(numbers[8], numbers[0]);

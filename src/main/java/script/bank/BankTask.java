@@ -575,7 +575,7 @@ public class BankTask implements ScriptTask
                             return;
                         }
                         // The bank is missing some of the required items
-                        if (isZero(Config.anyInBank(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
+                        if (isZero(Config.allInBank(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
                         {
                             // Queue the missing items and switch to restocking
                             collectBankItems();
@@ -583,7 +583,7 @@ public class BankTask implements ScriptTask
                             running = constants[0] != 0;
                             return;
                         }
-                        if (isNonZero(Config.anyInBank(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
+                        if (isNonZero(Config.allInBank(new int[] { constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26] }) ? 1 : 0))
                         {
                             // Withdraw the supplies with their quantities
                             BankRoutine.withdrawIfPresent(constants[10], constants[0]);

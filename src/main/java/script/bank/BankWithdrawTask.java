@@ -130,7 +130,7 @@ public class BankWithdrawTask implements ScriptTask {
                     return;
                 }
                 int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
-                if (isZero(Config.anyInBank(requiredItems) ? 1 : 0)) {
+                if (isZero(Config.allInBank(requiredItems) ? 1 : 0)) {
                     collectNeeded();
                     System.out.println(decodedStrings[55]);
                     bankPending = true;
@@ -423,7 +423,7 @@ public class BankWithdrawTask implements ScriptTask {
                                 return;
                             }
                             int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
-                            if (isZero(Config.anyInBank(requiredItems) ? 1 : 0)) {
+                            if (isZero(Config.allInBank(requiredItems) ? 1 : 0)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[10]);
                                 bankPending = true;

@@ -457,7 +457,7 @@ public class BankingScript implements ScriptTask {
                 }
                 int[] requiredIds = {intConstants[105], intConstants[10], intConstants[9], intConstants[8],
                         intConstants[7], intConstants[5], intConstants[6]};
-                if (!Config.anyInBank(requiredIds)) {
+                if (!Config.allInBank(requiredIds)) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[106]]);
                     bankDone = intConstants[3] != 0;

@@ -194,12 +194,12 @@ public class BankingTask implements ScriptTask
                             System.out.println(decodedStrings[4]);
                             bankPending = true;
                             return;
-                        } else if (isZero(Config.anyInBank(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
+                        } else if (isZero(Config.allInBank(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
                             buildBankEntries();
                             System.out.println(decodedStrings[9]);
                             bankPending = true;
                             return;
-                        } else if (isNonZero(Config.anyInBank(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
+                        } else if (isNonZero(Config.allInBank(constants[10], constants[11], constants[6], constants[12], constants[7]))) {
                             BankRoutine.withdrawIfPresent(constants[11], constants[0]);
                             BankRoutine.withdrawIfPresent(constants[6], constants[3]);
                             BankRoutine.withdrawIfPresent(constants[7], constants[13]);

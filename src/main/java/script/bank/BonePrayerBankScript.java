@@ -141,7 +141,7 @@ public class BonePrayerBankScript implements ScriptTask
                                         Time.sleepTicks(2);
                                     }
 
-                                    if (!Config.anyInBank(21166, 536, 12625))
+                                    if (!Config.allInBank(21166, 536, 12625))
                                     {
                                         addBankItems();
                                         System.out.println(decryptDes("", ""));
@@ -150,7 +150,7 @@ public class BonePrayerBankScript implements ScriptTask
                                         return;
                                     }
 
-                                    if (Config.anyInBank(21166, 536, 12625))
+                                    if (Config.allInBank(21166, 536, 12625))
                                     {
                                         if (!Equipment.contains(ItemIds.burningAmulets))
                                         {

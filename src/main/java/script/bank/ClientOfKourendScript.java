@@ -152,14 +152,14 @@ public class ClientOfKourendScript implements ScriptTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intTable[5]);
                             }
-                            if (isZero(Config.anyInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
+                            if (isZero(Config.allInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
                                 buildBankRequirements();
                                 System.out.println(stringTable[intTable[10]]);
                                 bankRunning = intTable[0] != 0;
                                 return;
                             }
 
-                            if (isNonZero(Config.anyInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
+                            if (isNonZero(Config.allInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
                                 BankRoutine.withdrawIfPresent(intTable[7], intTable[12]);
                                 BankRoutine.withdrawIfPresent(intTable[8], intTable[12]);
                                 BankRoutine.withdrawIfPresent(intTable[9], intTable[0]);

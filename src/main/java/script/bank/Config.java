@@ -113,10 +113,10 @@ public class Config {
         return Bank.contains(itemId);
     }
 
-    public static boolean anyInBank(int... bankItemNeeded) {
-        for (int item = 0; item < bankItemNeeded.length; item++) {
-            if (!bankContains(bankItemNeeded[item])) {
-                System.out.println("" + bankItemNeeded[item]);
+    public static boolean allInBank(int... ids) {
+        for (int index = 0; index < ids.length; index++) {
+            if (!bankContains(ids[index])) {
+                System.out.println("" + ids[index]);
                 return false;
             }
         }

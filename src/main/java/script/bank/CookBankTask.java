@@ -177,7 +177,7 @@ public class CookBankTask implements ScriptTask {
                                 Time.sleepTicks(intTable[1]);
                             }
                             // If any of the items are missing
-                            if (isZero(Config.anyInBank(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
+                            if (isZero(Config.allInBank(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
                                 collectBankEntries();
                                 System.out.println(strTable[intTable[12]]);
                                 bankPending = intTable[3] != 0;
@@ -185,7 +185,7 @@ public class CookBankTask implements ScriptTask {
                             }
 
                             // Has items required withdraw them
-                            if (isNonZero(Config.anyInBank(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
+                            if (isNonZero(Config.allInBank(new int[]{intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18]}) ? 1 : 0)) {
                                 BankRoutine.withdrawIfPresent(intTable[9], intTable[2]);
                                 BankRoutine.withdrawIfPresent(intTable[10], intTable[2]);
                                 BankRoutine.withdrawIfPresent(intTable[11], intTable[3]);

@@ -123,14 +123,14 @@ public class FarmingTask implements ScriptTask {
                                 return;
                             }
 
-                            if (!Config.anyInBank(new int[]{8007, 12625, 2552})) {
+                            if (!Config.allInBank(new int[]{8007, 12625, 2552})) {
                                 addBankSteps();
                                 System.out.println(strings[4]);
                                 stepsReady = true;
                                 return;
                             }
 
-                            if (Config.anyInBank(new int[]{8007, 12625, 2552})) {
+                            if (Config.allInBank(new int[]{8007, 12625, 2552})) {
                                 BankRoutine.withdrawIfPresent(8007, 10);
                                 BankRoutine.withdrawIfPresent(12625, 23);
                                 BankRoutine.withdrawIfPresent(2552, 1);

@@ -126,12 +126,12 @@ public class FishingTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Config.anyInBank(new int[]{8007, 952, 307, 313, 1550, 8010, 12625})) {
+                        if (!Config.allInBank(new int[]{8007, 952, 307, 313, 1550, 8010, 12625})) {
                             collectSpots();
                             System.out.println(stringConstants[4]);
                             running = true;
                             return;
-                        } else if (Config.anyInBank(new int[]{8007, 952, 307, 313, 1550, 8010})) {
+                        } else if (Config.allInBank(new int[]{8007, 952, 307, 313, 1550, 8010})) {
                             BankRoutine.withdrawIfPresent(8007, 10);   // varrock teleport
                             BankRoutine.withdrawIfPresent(8010, 10);   // camelot teleport
                             BankRoutine.withdrawIfPresent(952, 1);     // spade

@@ -395,7 +395,7 @@ public class MountainDwarfTask implements ScriptTask
                                     return;
                                 }
 
-                                if ((isZero(Config.anyInBank(new int[]{
+                                if ((isZero(Config.allInBank(new int[]{
                                         constants[13],
                                         constants[14],
                                         constants[12],
@@ -413,7 +413,7 @@ public class MountainDwarfTask implements ScriptTask
                                     MountainDwarfTask.bankPending = constants[5] != 0;
                                     return;
                                 }
-                                else if ((isNonZero(Config.anyInBank(new int[]{
+                                else if ((isNonZero(Config.allInBank(new int[]{
                                         constants[13],
                                         constants[14],
                                         constants[12],

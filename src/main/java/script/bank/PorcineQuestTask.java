@@ -208,13 +208,13 @@ public class PorcineQuestTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Config.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (!Config.allInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             collectMissingItems();
                             System.out.println(strings[3]);
                             active = true;
                             return;
                         }
-                        if (Config.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (Config.allInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             BankRoutine.withdrawItems(new int[]{954, 1331});
                             BankRoutine.withdrawIfPresent(8007, 10);
                             BankRoutine.withdrawIfPresent(8008, 10);

@@ -477,7 +477,7 @@ public class ShamanBankTask implements ScriptTask {
                             Time.sleepTicks(numbers[3]);
                         }
 
-                        if (!Config.anyInBank(new int[]{
+                        if (!Config.allInBank(new int[]{
                                 numbers[5],
                                 numbers[6],
                                 numbers[7],
@@ -488,7 +488,7 @@ public class ShamanBankTask implements ScriptTask {
                             return;
                         }
 
-                        if (Config.anyInBank(new int[]{
+                        if (Config.allInBank(new int[]{
                                 numbers[5],
                                 numbers[6],
                                 numbers[7],

@@ -138,7 +138,7 @@ public class XMarksSpotScript implements ScriptTask {
                         }
 
                         // Collect bank entries for GE flipper if missing items
-                        if (!Config.anyInBank(11978, 8008, 12625, 8007, 379, 952, 8009)) {
+                        if (!Config.allInBank(11978, 8008, 12625, 8007, 379, 952, 8009)) {
 
                             // Collect all missing items
                             collectBankEntries();
@@ -149,7 +149,7 @@ public class XMarksSpotScript implements ScriptTask {
 
 
                         // Withdraw all items from bank
-                        if (Config.anyInBank(11978, 8008, 12625, 8007, 379, 952)) {
+                        if (Config.allInBank(11978, 8008, 12625, 8007, 379, 952)) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);

@@ -22,11 +22,11 @@ class HelperRulesTest {
     }
 
     @Test
-    void anyInBankIsFalseWhenOneItemIsMissing() {
+    void allInBankIsFalseWhenOneItemIsMissing() {
         GameWorld.bankPut(379, 10);
         GameWorld.bankPut(12625, 2);
-        assertTrue(Config.anyInBank(379, 12625));
-        assertFalse(Config.anyInBank(379, 380, 12625));
+        assertTrue(Config.allInBank(379, 12625));
+        assertFalse(Config.allInBank(379, 380, 12625));
     }
 
     @Test
