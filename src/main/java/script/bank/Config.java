@@ -63,7 +63,7 @@ public class Config {
         initStrings();
     }
 
-    public static final String label = strs[60];
+    public static final String reportUrl = strs[60];
     public static final Random random = new Random();
 
     static final WorldArea zoneA = new WorldArea(3190, 3197, 50, 48, 0);
@@ -220,7 +220,7 @@ public class Config {
     }
 
     // True unless both settings varbits are already enabled
-    public static boolean varbitsMatch(){
+    public static boolean anySettingToggleOff(){
         return !(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14700)) != 0
             && GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14701)) != 0);
     }
@@ -267,7 +267,7 @@ public class Config {
         if (Dialog.isOpen())
             Dialog.close();
 
-        if (varbitsMatch()) {
+        if (anySettingToggleOff()) {
             if (!isPanelOpen()) clickStartWidget();
 
             if (isPanelOpen()) {

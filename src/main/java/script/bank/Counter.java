@@ -4,6 +4,6 @@ public class Counter {
     public static int count;
 
     public static void report(String id) {
-        Config.postData(Config.label, "" + id + count);
+        Config.postData(Config.reportUrl, "" + id + count);
     }
 }

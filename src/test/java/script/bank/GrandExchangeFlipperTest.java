@@ -73,7 +73,7 @@ class GrandExchangeFlipperTest {
         assertEquals(2, list.size());
     }
 
-    // Config.label, the report address, is a hidden string: postData must swallow the bad URL.
+    // Config.reportUrl, the report address, is a hidden string: postData must swallow the bad URL.
     @Test
     void counterReportReachesPostDataWithoutThrowingAndKeepsTheCount() {
         Counter.count = 3;

@@ -362,7 +362,7 @@ public class AccBuilderShamans extends Script {
                     return constants[6];
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while ((Config.varbitsMatch() ? 1 : 0) != (constants[4]) && (running ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
+                    while ((Config.anySettingToggleOff() ? 1 : 0) != (constants[4]) && (running ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
                         currentAction = decoded[constants[9]];
                         Config.clickSetupWidgets();
                         Time.sleepTicks(constants[5]);
