@@ -165,9 +165,8 @@ public class Config {
     public static void clickWalk(WorldPoint tile) {
         final Client c = Static.getClient();
         if (c.getLocalPlayer() == null) return;
-        final WorldPoint wp = tile;
-        final int diffX = wp.getX() - c.getBaseX(),
-            diffY = wp.getY() - c.getBaseY();
+        final int diffX = tile.getX() - c.getBaseX(),
+            diffY = tile.getY() - c.getBaseY();
         final Point p = Perspective
             .localToCanvas(c, LocalPoint
                 .fromScene(diffX, diffY), c.getPlane());
@@ -278,30 +277,30 @@ public class Config {
                 }
 
                 if (Vars.getBit(14700) == 0) {
-                    final Widget runCrabOn = Widgets.get(134, 19, 40);
-                    if (runCrabOn != null) {
-                        if (!runCrabOn.isVisible()) {
+                    final Widget firstToggle = Widgets.get(134, 19, 40);
+                    if (firstToggle != null) {
+                        if (!firstToggle.isVisible()) {
                             final Widget option = Widgets.get(134, 20, 5);
                             Mouse.click(option.getClickPoint().getX(), option.getClickPoint().getY(), true);
                             Time.sleepTicks(1);
                         }
-                        if (runCrabOn.isVisible()) {
-                            runCrabOn.interact(strs[19]);
+                        if (firstToggle.isVisible()) {
+                            firstToggle.interact(strs[19]);
                             Time.sleepTicks(1);
                         }
                     }
                 }
 
                 if (Vars.getBit(14701) == 0) {
-                    final Widget karambwanJar = Widgets.get(134, 19, 41);
-                    if (karambwanJar != null) {
-                        if (!karambwanJar.isVisible()) {
+                    final Widget secondToggle = Widgets.get(134, 19, 41);
+                    if (secondToggle != null) {
+                        if (!secondToggle.isVisible()) {
                             final Widget option = Widgets.get(134, 20, 5);
                             Mouse.click(option.getClickPoint().getX(), option.getClickPoint().getY(), true);
                             Time.sleepTicks(1);
                         }
-                        if (karambwanJar.isVisible()) {
-                            karambwanJar.interact(strs[20]);
+                        if (secondToggle.isVisible()) {
+                            secondToggle.interact(strs[20]);
                             Time.sleepTicks(2);
                         }
                     }
@@ -321,10 +320,10 @@ public class Config {
         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
             AccBuilderShamans.currentAction = strs[15];
             WorldArea inBankArea = new WorldArea(3168, 3414, 61, 40, 0);
-            boolean haveInBank = Inventory.contains(8007);
+            boolean hasTeleportTablet = Inventory.contains(ItemIds.varrockTeleportTablet);
 
-            if (!inBankArea.contains(Players.getLocal().getWorldLocation()) & haveInBank){
-                Inventory.getFirst(8007).interact(strs[16]);
+            if (!inBankArea.contains(Players.getLocal().getWorldLocation()) & hasTeleportTablet){
+                Inventory.getFirst(ItemIds.varrockTeleportTablet).interact(strs[16]);
                 Time.sleepTicks(8);
             }
             Movement.walkTo(bankPoint);
@@ -337,8 +336,8 @@ public class Config {
             AccBuilderShamans.currentAction = strs[17];
             if (depositAll && Inventory.getAll().size() > 0){ Bank.depositInventory(); Time.sleepTicks(4); }
             if (depositEquipment && Equipment.getAll().size() > 0) {Bank.depositEquipment(); Time.sleepTicks(2); }
-            for(Map.Entry<Integer, Integer>  map : itemsToWithdraw.entrySet()) {
-                int item = map.getKey(), amount = map.getValue();
+            for(Map.Entry<Integer, Integer>  entry : itemsToWithdraw.entrySet()) {
+                int item = entry.getKey(), amount = entry.getValue();
                 System.out.println("" + item + "" + amount);
                 BankRoutine.withdrawIfPresent(item, amount);
                 Time.sleepTicks(1);
@@ -550,15 +549,15 @@ public class Config {
         }
     }
 
-    public static void useFromInventory(int ID) {
-        if (Inventory.contains(ID) && !Equipment.contains(ID)) {
-            if (Inventory.getFirst(ID).hasAction(strs[23]))
-                Inventory.getFirst(ID).interact(strs[24]);
-            if (Inventory.getFirst(ID).hasAction(strs[25]))
-                Inventory.getFirst(ID).interact(strs[26]);
-            if (Inventory.getFirst(ID).hasAction(strs[27]))
-                Inventory.getFirst(ID).interact(strs[28]);
-            if (ID == 22557) {
+    public static void useFromInventory(int itemId) {
+        if (Inventory.contains(itemId) && !Equipment.contains(itemId)) {
+            if (Inventory.getFirst(itemId).hasAction(strs[23]))
+                Inventory.getFirst(itemId).interact(strs[24]);
+            if (Inventory.getFirst(itemId).hasAction(strs[25]))
+                Inventory.getFirst(itemId).interact(strs[26]);
+            if (Inventory.getFirst(itemId).hasAction(strs[27]))
+                Inventory.getFirst(itemId).interact(strs[28]);
+            if (itemId == 22557) {
                 Time.sleepTicks(3);
                 DialogHandler.chooseDialogOption(strs[29]);
                 Time.sleepTicks(1);
@@ -567,19 +566,19 @@ public class Config {
     }
 
     public static void clickStartWidget(){
-        final Widget halpMePls = Widgets.get(116, 32);
-        if (halpMePls != null) {
-            halpMePls.interact(strs[22]);
+        final Widget startWidget = Widgets.get(116, 32);
+        if (startWidget != null) {
+            startWidget.interact(strs[22]);
             Time.sleepTicks(1);
         }
     }
 
     public static void runNpcLoop() {
-        boolean runCrab = false;
+        boolean dialogDone = false;
         while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.running) {
             AccBuilderShamans.currentAction = strs[41];
             NPC ammi = NPCs.getNearest(strs[42]);
-            if (!runCrab) {
+            if (!dialogDone) {
                 if (!Dialog.isOpen() && ammi != null)
                     ammi.interact(strs[43]);
 
@@ -587,19 +586,19 @@ public class Config {
                     if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
                         List<Widget> options = Dialog.getOptions();
                         if (!options.isEmpty()) {
-                            final List<Widget> fish = options.stream().filter(x -> !x.getText().contains(strs[46])).collect(Collectors.toList());
-                            if (!fish.isEmpty()) {
-                                Mouse.click(fish.get(0).getClickPoint().getX(), fish.get(0).getClickPoint().getY(), true);
+                            final List<Widget> otherOptions = options.stream().filter(x -> !x.getText().contains(strs[46])).collect(Collectors.toList());
+                            if (!otherOptions.isEmpty()) {
+                                Mouse.click(otherOptions.get(0).getClickPoint().getX(), otherOptions.get(0).getClickPoint().getY(), true);
                                 Time.sleepTicks(3);
                             }
-                            if (fish.size() == 1) runCrab = true;
+                            if (otherOptions.size() == 1) dialogDone = true;
                         }
                     }
                     if (Dialog.canContinueNPC() || Dialog.canContinue())
                         Dialog.continueSpace();
                 }
             }
-            if (runCrab) {
+            if (dialogDone) {
                 TileObjects.getNearest(strs[44]).interact(strs[45]);
                 Time.sleepTicks(5);
             }
