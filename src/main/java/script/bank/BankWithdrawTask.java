@@ -38,16 +38,16 @@ public class BankWithdrawTask implements ScriptTask {
     static String npcName;
     static String[] dialogOptions;
 
-    private static final int logItemT = 555;
-    private static final int fishItemQ = 1474;
-    private static final int ringItemS = 558;
-    private static final int darkOrbX = 1985;
-    private static final int rawArticO = 1470;
-    private static final int waterrunesU = 557;
-    private static final int steelBarW = 379;
-    private static final int mindrunesP = 1472;
-    private static final int airItemR = 1476;
-    private static final int featherV = 554;
+    private static final int waterRune = 555;
+    private static final int blackBead = 1474;
+    private static final int mindRune = 558;
+    private static final int cheese = 1985;
+    private static final int redBead = 1470;
+    private static final int earthRune = 557;
+    private static final int lobster = 379;
+    private static final int yellowBead = 1472;
+    private static final int whiteBead = 1476;
+    private static final int fireRune = 554;
     private static final int divineRuneN = 160;
 
     // All strings are decoded once when the class is loaded
@@ -78,11 +78,11 @@ public class BankWithdrawTask implements ScriptTask {
                isNonZero(Inventory.contains(decodedStrings[39]) ? 1 : 0) &&
                isNonZero(Inventory.contains(decodedStrings[40]) ? 1 : 0) &&
                isNonZero(Inventory.contains(decodedStrings[41]) ? 1 : 0) &&
-               isNonZero(Inventory.contains(ringItemS) ? 1 : 0) &&
-               isNonZero(Inventory.contains(logItemT) ? 1 : 0) &&
-               isNonZero(Inventory.contains(waterrunesU) ? 1 : 0) &&
-               isNonZero(Inventory.contains(8009) ? 1 : 0) &&
-               isNonZero(Inventory.contains(steelBarW) ? 1 : 0) &&
+               isNonZero(Inventory.contains(mindRune) ? 1 : 0) &&
+               isNonZero(Inventory.contains(waterRune) ? 1 : 0) &&
+               isNonZero(Inventory.contains(earthRune) ? 1 : 0) &&
+               isNonZero(Inventory.contains(ItemIds.faladorTeleportTablet) ? 1 : 0) &&
+               isNonZero(Inventory.contains(lobster) ? 1 : 0) &&
                isNonZero(Inventory.contains(decodedStrings[42]) ? 1 : 0);
     }
 
@@ -129,7 +129,7 @@ public class BankWithdrawTask implements ScriptTask {
                     bankPending = true;
                     return;
                 }
-                int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
+                int[] requiredItems = new int[]{ItemIds.varrockTeleportTablet, redBead, yellowBead, blackBead, whiteBead, ItemIds.faladorTeleportTablet, cheese, lobster, mindRune, waterRune, earthRune};
                 if (isZero(Config.allInBank(requiredItems) ? 1 : 0)) {
                     collectNeeded();
                     System.out.println(decodedStrings[55]);
@@ -144,59 +144,59 @@ public class BankWithdrawTask implements ScriptTask {
                     BankRoutine.openNearestBank();
                     Time.sleepTicks(4);
                 }
-                if (isNonZero(Bank.contains(mindrunesP) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(mindrunesP), 1)) {
-                    Bank.withdraw(mindrunesP, 1, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(yellowBead) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(yellowBead), 1)) {
+                    Bank.withdraw(yellowBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(mindrunesP)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(yellowBead)), 5000);
                 }
-                if (isNonZero(Bank.contains(fishItemQ) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(fishItemQ), 1)) {
-                    Bank.withdraw(fishItemQ, 1, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(blackBead) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(blackBead), 1)) {
+                    Bank.withdraw(blackBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(fishItemQ)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(blackBead)), 5000);
                 }
-                if (isNonZero(Bank.contains(rawArticO) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(rawArticO), 1)) {
-                    Bank.withdraw(rawArticO, 1, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(redBead) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(redBead), 1)) {
+                    Bank.withdraw(redBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(rawArticO)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(redBead)), 5000);
                 }
-                if (isNonZero(Bank.contains(airItemR) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(airItemR), 1)) {
-                    Bank.withdraw(airItemR, 1, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(whiteBead) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(whiteBead), 1)) {
+                    Bank.withdraw(whiteBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(airItemR)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(whiteBead)), 5000);
                 }
-                if (isNonZero(Bank.contains(8009) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(8009), 1)) {
-                    Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(ItemIds.faladorTeleportTablet) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(ItemIds.faladorTeleportTablet), 1)) {
+                    Bank.withdraw(ItemIds.faladorTeleportTablet, 5, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(8009)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(ItemIds.faladorTeleportTablet)), 5000);
                 }
-                if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(darkOrbX), 1)) {
-                    Bank.withdraw(darkOrbX, 4, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(cheese) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(cheese), 1)) {
+                    Bank.withdraw(cheese, 4, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(darkOrbX)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(cheese)), 5000);
                 }
-                if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(ringItemS), 1)) {
-                    Bank.withdraw(ringItemS, 500, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(mindRune) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(mindRune), 1)) {
+                    Bank.withdraw(mindRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(ringItemS)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(mindRune)), 5000);
                 }
-                if (isNonZero(Bank.contains(logItemT) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(logItemT), 1)) {
-                    Bank.withdraw(logItemT, 500, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(waterRune) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(waterRune), 1)) {
+                    Bank.withdraw(waterRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(logItemT)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(waterRune)), 5000);
                 }
-                if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(waterrunesU), 1)) {
-                    Bank.withdraw(waterrunesU, 500, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(earthRune) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(earthRune), 1)) {
+                    Bank.withdraw(earthRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(waterrunesU)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(earthRune)), 5000);
                 }
                 if (isNonZero(Bank.contains(12625) ? 1 : 0) &&
                     isZero(Inventory.contains(12625) ? 1 : 0)) {
@@ -204,11 +204,11 @@ public class BankWithdrawTask implements ScriptTask {
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                 }
-                if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) &&
-                    lessThan(Inventory.getCount(steelBarW), 1)) {
-                    Bank.withdrawAll(steelBarW, Bank.WithdrawMode.DEFAULT);
+                if (isNonZero(Bank.contains(lobster) ? 1 : 0) &&
+                    lessThan(Inventory.getCount(lobster), 1)) {
+                    Bank.withdrawAll(lobster, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> isPositive(Inventory.getCount(steelBarW)), 5000);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(lobster)), 5000);
                 }
             }
         }
@@ -226,64 +226,64 @@ public class BankWithdrawTask implements ScriptTask {
     }
 
     private static void collectNeeded() {
-        if (isZero(Bank.contains(rawArticO) ? 1 : 0)) {
+        if (isZero(Bank.contains(redBead) ? 1 : 0)) {
             System.out.println(decodedStrings[17]);
-            Triplet bankItem = new Triplet(rawArticO, 1, 9510);
+            Triplet bankItem = new Triplet(redBead, 1, 9510);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(mindrunesP) ? 1 : 0)) {
+        if (isZero(Bank.contains(yellowBead) ? 1 : 0)) {
             System.out.println(decodedStrings[18]);
-            Triplet bankItem = new Triplet(mindrunesP, 1, 9110);
+            Triplet bankItem = new Triplet(yellowBead, 1, 9110);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(fishItemQ) ? 1 : 0)) {
+        if (isZero(Bank.contains(blackBead) ? 1 : 0)) {
             System.out.println(decodedStrings[19]);
-            Triplet bankItem = new Triplet(fishItemQ, 1, 9110);
+            Triplet bankItem = new Triplet(blackBead, 1, 9110);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(airItemR) ? 1 : 0)) {
+        if (isZero(Bank.contains(whiteBead) ? 1 : 0)) {
             System.out.println(decodedStrings[20]);
-            Triplet bankItem = new Triplet(airItemR, 1, 9110);
+            Triplet bankItem = new Triplet(whiteBead, 1, 9110);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(steelBarW) ? 1 : 0)) {
+        if (isZero(Bank.contains(lobster) ? 1 : 0)) {
             System.out.println(decodedStrings[21]);
-            Triplet bankItem = new Triplet(steelBarW, 100, 400);
+            Triplet bankItem = new Triplet(lobster, 100, 400);
             bankEntries.add(bankItem);
         }
-        if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) && lessThan(Bank.getFirst(steelBarW).getQuantity(), 20)) {
+        if (isNonZero(Bank.contains(lobster) ? 1 : 0) && lessThan(Bank.getFirst(lobster).getQuantity(), 20)) {
             System.out.println(decodedStrings[22]);
-            Triplet bankItem = new Triplet(steelBarW, 40, 400);
+            Triplet bankItem = new Triplet(lobster, 40, 400);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(darkOrbX) ? 1 : 0)) {
+        if (isZero(Bank.contains(cheese) ? 1 : 0)) {
             System.out.println(decodedStrings[23]);
-            Triplet bankItem = new Triplet(darkOrbX, 5, 5110);
+            Triplet bankItem = new Triplet(cheese, 5, 5110);
             bankEntries.add(bankItem);
         }
-        if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) && lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5)) {
+        if (isNonZero(Bank.contains(cheese) ? 1 : 0) && lessThan(Bank.getFirst(cheese).getQuantity(), 5)) {
             System.out.println(decodedStrings[24]);
-            Triplet bankItem = new Triplet(darkOrbX, 5, 5110);
+            Triplet bankItem = new Triplet(cheese, 5, 5110);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(decodedStrings[57])) ? 1 : 0)) {
             System.out.println(decodedStrings[25]);
-            Triplet bankItem = new Triplet(11980, 18, 17000);
+            Triplet bankItem = new Triplet(ItemIds.ringOfWealth5, 18, 17000);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(8007) ? 1 : 0) || (isNonZero(Bank.contains(8007) ? 1 : 0) && lessThan(Bank.getFirst(8007).getQuantity(), 20))) {
+        if (isZero(Bank.contains(ItemIds.varrockTeleportTablet) ? 1 : 0) || (isNonZero(Bank.contains(ItemIds.varrockTeleportTablet) ? 1 : 0) && lessThan(Bank.getFirst(ItemIds.varrockTeleportTablet).getQuantity(), 20))) {
             System.out.println(decodedStrings[26]);
-            Triplet bankItem = new Triplet(8007, 40, 1900);
+            Triplet bankItem = new Triplet(ItemIds.varrockTeleportTablet, 40, 1900);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(8009) ? 1 : 0)) {
+        if (isZero(Bank.contains(ItemIds.faladorTeleportTablet) ? 1 : 0)) {
             System.out.println(decodedStrings[27]);
-            Triplet bankItem = new Triplet(8009, 20, 1900);
+            Triplet bankItem = new Triplet(ItemIds.faladorTeleportTablet, 20, 1900);
             bankEntries.add(bankItem);
         }
-        if (isNonZero(Bank.contains(8009) ? 1 : 0) && lessThan(Bank.getFirst(8009).getQuantity(), 20)) {
+        if (isNonZero(Bank.contains(ItemIds.faladorTeleportTablet) ? 1 : 0) && lessThan(Bank.getFirst(ItemIds.faladorTeleportTablet).getQuantity(), 20)) {
             System.out.println(decodedStrings[28]);
-            Triplet bankItem = new Triplet(8009, 20, 1900);
+            Triplet bankItem = new Triplet(ItemIds.faladorTeleportTablet, 20, 1900);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
@@ -291,9 +291,9 @@ public class BankWithdrawTask implements ScriptTask {
             Triplet bankItem = new Triplet(12625, 5, TimingConstants.delayA);
             bankEntries.add(bankItem);
         }
-        if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) && lessThan(Bank.getFirst(ringItemS).getQuantity(), 1000)) {
+        if (isNonZero(Bank.contains(mindRune) ? 1 : 0) && lessThan(Bank.getFirst(mindRune).getQuantity(), 1000)) {
             System.out.println(decodedStrings[30]);
-            Triplet bankItem = new Triplet(ringItemS, 2000, 7);
+            Triplet bankItem = new Triplet(mindRune, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(556) ? 1 : 0) && lessThan(Bank.getFirst(556).getQuantity(), 1000)) {
@@ -301,14 +301,14 @@ public class BankWithdrawTask implements ScriptTask {
             Triplet bankItem = new Triplet(556, 2000, 7);
             bankEntries.add(bankItem);
         }
-        if (isNonZero(Bank.contains(logItemT) ? 1 : 0) && lessThan(Bank.getFirst(logItemT).getQuantity(), 1000)) {
+        if (isNonZero(Bank.contains(waterRune) ? 1 : 0) && lessThan(Bank.getFirst(waterRune).getQuantity(), 1000)) {
             System.out.println(decodedStrings[32]);
-            Triplet bankItem = new Triplet(logItemT, 2000, 7);
+            Triplet bankItem = new Triplet(waterRune, 2000, 7);
             bankEntries.add(bankItem);
         }
-        if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) && lessThan(Bank.getFirst(waterrunesU).getQuantity(), 1000)) {
+        if (isNonZero(Bank.contains(earthRune) ? 1 : 0) && lessThan(Bank.getFirst(earthRune).getQuantity(), 1000)) {
             System.out.println(decodedStrings[33]);
-            Triplet bankItem = new Triplet(waterrunesU, 2000, 7);
+            Triplet bankItem = new Triplet(earthRune, 2000, 7);
             bankEntries.add(bankItem);
         }
         if (isZero(Bank.contains(556) ? 1 : 0)) {
@@ -316,19 +316,19 @@ public class BankWithdrawTask implements ScriptTask {
             Triplet bankItem = new Triplet(556, 2000, 7);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(logItemT) ? 1 : 0)) {
+        if (isZero(Bank.contains(waterRune) ? 1 : 0)) {
             System.out.println(decodedStrings[35]);
-            Triplet bankItem = new Triplet(logItemT, 2000, 7);
+            Triplet bankItem = new Triplet(waterRune, 2000, 7);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(waterrunesU) ? 1 : 0)) {
+        if (isZero(Bank.contains(earthRune) ? 1 : 0)) {
             System.out.println(decodedStrings[36]);
-            Triplet bankItem = new Triplet(waterrunesU, 2000, 7);
+            Triplet bankItem = new Triplet(earthRune, 2000, 7);
             bankEntries.add(bankItem);
         }
-        if (isZero(Bank.contains(ringItemS) ? 1 : 0)) {
+        if (isZero(Bank.contains(mindRune) ? 1 : 0)) {
             System.out.println(decodedStrings[37]);
-            Triplet bankItem = new Triplet(ringItemS, 2000, 7);
+            Triplet bankItem = new Triplet(mindRune, 2000, 7);
             bankEntries.add(bankItem);
         }
     }
@@ -383,46 +383,46 @@ public class BankWithdrawTask implements ScriptTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (isNonZero(Bank.contains(8009) ? 1 : 0) &&
-                                    lessThan(Bank.getFirst(8009).getQuantity(), 10)) {
+                            if (isNonZero(Bank.contains(ItemIds.faladorTeleportTablet) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(ItemIds.faladorTeleportTablet).getQuantity(), 10)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[5]);
                                 bankPending = true;
                                 return;
                             }
 
-                            if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) &&
-                                    lessThan(Bank.getFirst(ringItemS).getQuantity(), 1000)) {
+                            if (isNonZero(Bank.contains(mindRune) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(mindRune).getQuantity(), 1000)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[6]);
                                 bankPending = true;
                                 return;
                             }
 
-                            if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) &&
-                                    lessThan(Bank.getFirst(waterrunesU).getQuantity(), 1000)) {
+                            if (isNonZero(Bank.contains(earthRune) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(earthRune).getQuantity(), 1000)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[7]);
                                 bankPending = true;
                                 return;
                             }
 
-                            if (isNonZero(Bank.contains(logItemT) ? 1 : 0) &&
-                                    lessThan(Bank.getFirst(logItemT).getQuantity(), 1000)) {
+                            if (isNonZero(Bank.contains(waterRune) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(waterRune).getQuantity(), 1000)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[8]);
                                 bankPending = true;
                                 return;
                             }
 
-                            if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) &&
-                                    lessThan(Bank.getFirst(darkOrbX).getQuantity(), 5)) {
+                            if (isNonZero(Bank.contains(cheese) ? 1 : 0) &&
+                                    lessThan(Bank.getFirst(cheese).getQuantity(), 5)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[9]);
                                 bankPending = true;
                                 return;
                             }
-                            int[] requiredItems = new int[]{8007, rawArticO, mindrunesP, fishItemQ, airItemR, 8009, darkOrbX, steelBarW, ringItemS, logItemT, waterrunesU};
+                            int[] requiredItems = new int[]{ItemIds.varrockTeleportTablet, redBead, yellowBead, blackBead, whiteBead, ItemIds.faladorTeleportTablet, cheese, lobster, mindRune, waterRune, earthRune};
                             if (isZero(Config.allInBank(requiredItems) ? 1 : 0)) {
                                 collectNeeded();
                                 System.out.println(decodedStrings[10]);
@@ -437,59 +437,59 @@ public class BankWithdrawTask implements ScriptTask {
                                 BankRoutine.openNearestBank();
                                 Time.sleepTicks(4);
                             }
-                            if (isNonZero(Bank.contains(mindrunesP) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(mindrunesP), 1)) {
-                                Bank.withdraw(mindrunesP, 1, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(yellowBead) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(yellowBead), 1)) {
+                                Bank.withdraw(yellowBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(mindrunesP)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(yellowBead)), 5000);
                             }
-                            if (isNonZero(Bank.contains(fishItemQ) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(fishItemQ), 1)) {
-                                Bank.withdraw(fishItemQ, 1, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(blackBead) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(blackBead), 1)) {
+                                Bank.withdraw(blackBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(fishItemQ)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(blackBead)), 5000);
                             }
-                            if (isNonZero(Bank.contains(rawArticO) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(rawArticO), 1)) {
-                                Bank.withdraw(rawArticO, 1, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(redBead) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(redBead), 1)) {
+                                Bank.withdraw(redBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(rawArticO)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(redBead)), 5000);
                             }
-                            if (isNonZero(Bank.contains(airItemR) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(airItemR), 1)) {
-                                Bank.withdraw(airItemR, 1, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(whiteBead) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(whiteBead), 1)) {
+                                Bank.withdraw(whiteBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(airItemR)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(whiteBead)), 5000);
                             }
-                            if (isNonZero(Bank.contains(8009) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(8009), 1)) {
-                                Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(ItemIds.faladorTeleportTablet) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(ItemIds.faladorTeleportTablet), 1)) {
+                                Bank.withdraw(ItemIds.faladorTeleportTablet, 5, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(8009)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(ItemIds.faladorTeleportTablet)), 5000);
                             }
-                            if (isNonZero(Bank.contains(darkOrbX) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(darkOrbX), 1)) {
-                                Bank.withdraw(darkOrbX, 4, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(cheese) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(cheese), 1)) {
+                                Bank.withdraw(cheese, 4, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(darkOrbX)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(cheese)), 5000);
                             }
-                            if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(ringItemS), 1)) {
-                                Bank.withdraw(ringItemS, 500, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(mindRune) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(mindRune), 1)) {
+                                Bank.withdraw(mindRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(ringItemS)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(mindRune)), 5000);
                             }
-                            if (isNonZero(Bank.contains(logItemT) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(logItemT), 1)) {
-                                Bank.withdraw(logItemT, 500, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(waterRune) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(waterRune), 1)) {
+                                Bank.withdraw(waterRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(logItemT)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(waterRune)), 5000);
                             }
-                            if (isNonZero(Bank.contains(waterrunesU) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(waterrunesU), 1)) {
-                                Bank.withdraw(waterrunesU, 500, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(earthRune) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(earthRune), 1)) {
+                                Bank.withdraw(earthRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(waterrunesU)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(earthRune)), 5000);
                             }
                             if (isNonZero(Bank.contains(12625) ? 1 : 0) &&
                                     isZero(Inventory.contains(12625) ? 1 : 0)) {
@@ -497,11 +497,11 @@ public class BankWithdrawTask implements ScriptTask {
                                 Time.sleepTicks(1);
                                 Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                             }
-                            if (isNonZero(Bank.contains(steelBarW) ? 1 : 0) &&
-                                    lessThan(Inventory.getCount(steelBarW), 1)) {
-                                Bank.withdrawAll(steelBarW, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(lobster) ? 1 : 0) &&
+                                    lessThan(Inventory.getCount(lobster), 1)) {
+                                Bank.withdrawAll(lobster, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> isPositive(Inventory.getCount(steelBarW)), 5000);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(lobster)), 5000);
                             }
                         }
                     }
