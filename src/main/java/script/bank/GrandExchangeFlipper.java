@@ -184,39 +184,38 @@ public class GrandExchangeFlipper {
         }
     }
 
-    public static void setOfferItem(int i) {
+    public static void setOfferItem(int itemId) {
         if (isZero(GrandExchange.isBuying() ? 1 : 0)) {
             GrandExchange.createBuyOffer();
         }
         int linkedNoteId;
-        if (isNonZero(Static.getClient().isItemDefinitionCached(i) ? 1 : 0)) {
-            net.runelite.api.ItemComposition comp = Static.getClient().getItemComposition(i);
+        if (isNonZero(Static.getClient().isItemDefinitionCached(itemId) ? 1 : 0)) {
+            net.runelite.api.ItemComposition comp = Static.getClient().getItemComposition(itemId);
             linkedNoteId = comp.getLinkedNoteId();
             "".length();
             if (null != null) {
                 return;
             }
         } else {
-            linkedNoteId = (Integer) GameThread.invokeLater(() -> {
-                net.runelite.api.ItemComposition comp = Static.getClient().getItemComposition(i);
+            linkedNoteId = GameThread.invokeLater(() -> {
+                net.runelite.api.ItemComposition comp = Static.getClient().getItemComposition(itemId);
                 return comp.getLinkedNoteId();
             });
         }
-        int noteId = linkedNoteId;
-        if (!notEqual(GrandExchange.getItemId(), intConstants[24]) || (notEqual(GrandExchange.getItemId(), i) && notEqual(GrandExchange.getItemId(), noteId))) {
+        if (!notEqual(GrandExchange.getItemId(), intConstants[24]) || (notEqual(GrandExchange.getItemId(), itemId) && notEqual(GrandExchange.getItemId(), linkedNoteId))) {
             if (isZero(GrandExchange.isSearchingItem() ? 1 : 0)) {
                 GrandExchange.openItemSearch();
             }
-            GrandExchange.setItem(i);
+            GrandExchange.setItem(itemId);
         }
     }
 
-    private static String lookupName(int i) {
+    private static String lookupName(int itemId) {
         String name;
-        if (Static.getClient().isItemDefinitionCached(i)) {
-            name = Static.getClient().getItemComposition(i).getName();
+        if (Static.getClient().isItemDefinitionCached(itemId)) {
+            name = Static.getClient().getItemComposition(itemId).getName();
         } else {
-            name = GameThread.invokeLater(() -> Static.getClient().getItemComposition(i).getName());
+            name = GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getName());
         }
         return name == null ? "" : name;
     }
@@ -264,7 +263,6 @@ public class GrandExchangeFlipper {
                             GrandExchange.setPrice(intConstants[intConstants[1]]);
                             Time.sleepTicks(intConstants[8]);
                             "".length();
-                            int id = index;
                             Time.sleepUntil(() -> {
                                 int flag;
                                 if (isEqual(GrandExchange.getPrice(), intConstants[intConstants[1]])) {
@@ -428,7 +426,7 @@ public class GrandExchangeFlipper {
                 while (isZero(hasItemNamed(name) ? 1 : 0)) {
                     if (isZero(GrandExchange.canCollect() ? 1 : 0)) {
                         final int captured = index;
-                        int found;
+                        int hasOffer;
                         if (isPositive(GrandExchange.getOffers().stream().filter(offer -> {
                             int matched;
                             if (isEqual(offer.getItemId(), itemIds.get(captured).intValue())) {
@@ -442,15 +440,14 @@ public class GrandExchangeFlipper {
                             }
                             return (matched & 1) != 0;
                         }).collect(Collectors.toList()).size())) {
-                            found = intConstants[1];
+                            hasOffer = intConstants[1];
                             "".length();
                             if (" ".length() < 0) {
                                 return;
                             }
                         } else {
-                            found = intConstants[0];
+                            hasOffer = intConstants[0];
                         }
-                        int hasOffer = found;
                         if (isNonZero(hasOffer) && greaterThan(GrandExchange.getOffers().stream().filter(offer -> {
                             int matched;
                             if (isEqual(offer.getItemId(), itemIds.get(captured).intValue())) {
@@ -650,7 +647,7 @@ public class GrandExchangeFlipper {
             }
             int i = intConstants[0];
             while (lessThan(i, items.size())) {
-                String name = ((net.runelite.api.Item) items.get(i)).getName();
+                String name = items.get(i).getName();
                 if (isNotNull(name)) {
                     if (isNonZero(name.contains(namePart) ? 1 : 0)) {
                         return intConstants[1] != 0;
