@@ -43,14 +43,14 @@ public class AlchemyBot implements ScriptTask {
         loadStrings();
     }
 
-    public static boolean altMode = false;
+    public static boolean alchWithTeleports = false;
 
-    public static boolean finished = false;
+    public static boolean bankPending = false;
 
     public static List<Triplet> supplies = new ArrayList<>();
 
-    static WorldArea spawnArea = new WorldArea(3022, 3299, 20, 14, 0);
-    static WorldPoint exitPoint = new WorldPoint(3031, 3305, 0);
+    static WorldArea fightArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldPoint fightPoint = new WorldPoint(3031, 3305, 0);
     static WorldPoint alchemyPoint = null;
 
     private static void loadStrings() {
@@ -128,35 +128,31 @@ public class AlchemyBot implements ScriptTask {
     }
 
     private static boolean hasAlchemyItems() {
-        boolean result;
         if (Skills.getLevel(Skill.MAGIC) < 25) {
-            result = Inventory.contains(558) && Inventory.contains(557) && Inventory.contains(555) && Inventory.contains(554) && Inventory.contains(379) && (Inventory.contains(1381) || Equipment.contains(1381));
-            return result;
+            return Inventory.contains(558) && Inventory.contains(557) && Inventory.contains(555) && Inventory.contains(554) && Inventory.contains(379) && (Inventory.contains(1381) || Equipment.contains(1381));
         }
         else if (Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 55) {
             return Inventory.contains(557) && Inventory.contains(555) && Inventory.contains(554) && Inventory.contains(563) && (Inventory.contains(1381) || Equipment.contains(1381));
         }
-        else if (Skills.getLevel(Skill.MAGIC) >= 55 && !altMode) {
+        else if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchWithTeleports) {
             return (Inventory.contains(1387) || Equipment.contains(1387)) && Inventory.contains(561) && Inventory.contains(63);
         }
-        else if (Skills.getLevel(Skill.MAGIC) >= 55 && altMode) {
+        else if (Skills.getLevel(Skill.MAGIC) >= 55 && alchWithTeleports) {
             return (Inventory.contains(1387) || Equipment.contains(1387)) && Inventory.contains(563) && Inventory.contains(556) && Inventory.getFirst(556).getQuantity() >= 5 && Inventory.contains(561) && Inventory.contains(63);
         }
         return false;
     }
     private static boolean hasBankItems() {
-        boolean result;
         if (Skills.getLevel(Skill.MAGIC) < 25) {
-            result = Bank.contains(558) && Bank.contains(557) && Bank.contains(555) && Bank.contains(554) && Bank.contains(379) && (Bank.contains(1381) || Equipment.contains(1381));
-            return result;
+            return Bank.contains(558) && Bank.contains(557) && Bank.contains(555) && Bank.contains(554) && Bank.contains(379) && (Bank.contains(1381) || Equipment.contains(1381));
         }
         else if (Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 55) {
             return Bank.contains(557) && Bank.contains(555) && Bank.contains(554) && Bank.contains(563) && (Bank.contains(1381) || Equipment.contains(1381));
         }
-        else if (Skills.getLevel(Skill.MAGIC) >= 55 && !altMode) {
+        else if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchWithTeleports) {
             return (Bank.contains(1387) || Equipment.contains(1387)) && Bank.contains(561) && Bank.contains(62);
         }
-        else if (Skills.getLevel(Skill.MAGIC) >= 55 && altMode) {
+        else if (Skills.getLevel(Skill.MAGIC) >= 55 && alchWithTeleports) {
             return (Bank.contains(1387) || Equipment.contains(1387)) && Bank.contains(563) && Bank.contains(556) && Bank.getFirst(556).getQuantity() >= 5 && Bank.contains(561) && Bank.contains(62);
         }
         return false;
@@ -173,8 +169,8 @@ public class AlchemyBot implements ScriptTask {
 
             List<NPC> dogs = NPCs.getAll(strings[17], strings[18]).stream().filter(
                     f -> f.getInteracting() == Players.getLocal()).collect(Collectors.toList());
-            if (Equipment.contains(1381) && !isEnabledForLevel()) {
-                handleBankWidgets();
+            if (Equipment.contains(1381) && !isSpellReady()) {
+                selectSpells();
             }
             if (nearest != null && !Players.getLocal().isMoving()) {
                 nearest.interact(strings[19]);
@@ -183,7 +179,7 @@ public class AlchemyBot implements ScriptTask {
         }
     }
 
-    private static void handleBankWidgets() {
+    private static void selectSpells() {
         if (Widgets.get(593, 26) != null) {
             AccBuilderShamans.currentAction = strings[20];
             Widgets.get(593, 26).interact(strings[21]);
@@ -263,7 +259,7 @@ public class AlchemyBot implements ScriptTask {
                 Triplet triplet = new Triplet(1387, 1, 15000);
                 supplies.add(triplet);
             }
-            if (altMode) {
+            if (alchWithTeleports) {
                 if (Bank.contains(563) && Bank.getFirst(563).getQuantity() < 3000) {
                     Triplet triplet = new Triplet(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
                     supplies.add(triplet);
@@ -304,7 +300,7 @@ public class AlchemyBot implements ScriptTask {
         }
     }
 
-    public static boolean isEnabledForLevel() {
+    public static boolean isSpellReady() {
         if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5) {
             return true;
         }
@@ -352,15 +348,15 @@ public class AlchemyBot implements ScriptTask {
     }
 
     public static void execute() {
-        if (finished) {
+        if (bankPending) {
             AccBuilderShamans.currentAction = strings[0];
             GrandExchangeFlipper.runFlips(supplies);
             if (supplies.size() < 1) {
                 System.out.println(strings[1]);
-                finished = false;
+                bankPending = false;
             }
         }
-        if (!finished && Skills.getLevel(Skill.MAGIC) < 55) {
+        if (!bankPending && Skills.getLevel(Skill.MAGIC) < 55) {
             if (!hasAlchemyItems()) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -391,7 +387,7 @@ public class AlchemyBot implements ScriptTask {
                         if (!hasBankItems()) {
                             collectSupplies();
                             System.out.println(strings[4]);
-                            finished = true;
+                            bankPending = true;
                             return;
                         }
 
@@ -440,7 +436,7 @@ public class AlchemyBot implements ScriptTask {
                                 Bank.withdraw(1387, 1, Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(1);
                             }
-                            if (altMode) {
+                            if (alchWithTeleports) {
                                 Bank.withdrawAll(556, Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(1);
                                 Bank.withdrawAll(563, Bank.WithdrawMode.ITEM);
@@ -462,13 +458,13 @@ public class AlchemyBot implements ScriptTask {
                 }
 
                 if (Skills.getLevel(Skill.MAGIC) < 25) {
-                    if (!spawnArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderShamans.currentAction = strings[5];
-                        Movement.walkTo(exitPoint);
+                        Movement.walkTo(fightPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (spawnArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (fightArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderShamans.currentAction = strings[6];
                         handleCombat();
                     }
@@ -521,24 +517,24 @@ public class AlchemyBot implements ScriptTask {
                         GrandExchangeFlipper.clickWidget();
                     }
 
-                    Item item = Inventory.getFirst(561);
+                    Item alchRunes = Inventory.getFirst(561);
                     Item alchItem = Inventory.getFirst(63);
 
-                    if (!altMode && alchemyPoint != null) {
+                    if (!alchWithTeleports && alchemyPoint != null) {
                         if (!Players.getLocal().getWorldLocation().equals(alchemyPoint)) {
                             AccBuilderShamans.currentAction = strings[13];
                             Movement.walkTo(alchemyPoint);
                             Time.sleepTicks(1);
                         }
 
-                        if (Players.getLocal().getWorldLocation().equals(alchemyPoint) && item != null && alchItem != null) {
+                        if (Players.getLocal().getWorldLocation().equals(alchemyPoint) && alchRunes != null && alchItem != null) {
                             int startExp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > startExp, 1500);
                             Time.sleep(Config.randomBetween(320, 530));
                         }
-                    } if (altMode) {
-                        if (item != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
+                    } if (alchWithTeleports) {
+                        if (alchRunes != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
                             int startExp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > startExp, 1500);
@@ -556,13 +552,13 @@ public class AlchemyBot implements ScriptTask {
             Dialog.close();
         }
 
-        if (!spawnArea.contains(Players.getLocal().getWorldLocation())) {
+        if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.currentAction = strings[14];
-            Movement.walkTo(exitPoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(1);
         }
 
-        if (spawnArea.contains(Players.getLocal().getWorldLocation())) {
+        if (fightArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.currentAction = strings[15];
             handleCombat();
         }

@@ -23,7 +23,7 @@ class SkillTasksTest {
     void reset() {
         GameWorld.reset();
         BankAlchemyTask.bankPending = false;
-        AlchemyBot.finished = false;
+        AlchemyBot.bankPending = false;
         AlchemyScript.bankPending = false;
         AgilityTask.scanPending = false;
         AgilityRooftopScript.running = false;
