@@ -45,12 +45,12 @@ public class AlchemyScript implements ScriptTask
 	
 	private static String[] strings;
 	private static int[] nums;
-	static WorldArea area;
-	static WorldPoint bankTile;
+	static WorldArea fightArea;
+	static WorldPoint fightTile;
 	
 	static WorldPoint targetTile;
 	
-	public static boolean alchemyEnabled;
+	public static boolean alchWithTeleports;
 	public static boolean bankPending;
 	public static List<Triplet> bankEntries;
 	
@@ -58,11 +58,11 @@ public class AlchemyScript implements ScriptTask
 	{
 		initNums();
 		initStrings();
-		alchemyEnabled = nums[0] != 0;
+		alchWithTeleports = nums[0] != 0;
 		bankEntries = new ArrayList<>();
 
-		area = (new WorldArea(nums[76], nums[77], nums[51], nums[41], nums[0]));
-		bankTile = (new WorldPoint(nums[78], nums[79], nums[0]));
+		fightArea = (new WorldArea(nums[76], nums[77], nums[51], nums[41], nums[0]));
+		fightTile = (new WorldPoint(nums[78], nums[79], nums[0]));
 		targetTile = null;
 	}
 	@Override
@@ -131,7 +131,7 @@ public class AlchemyScript implements ScriptTask
 						
 						if (isZero(bankHasAll() ? 1 : 0))
 						{
-							collectBankTasks();
+							collectBankEntries();
 							
 							System.out.println(strings[nums[7]]);
 							
@@ -195,7 +195,7 @@ public class AlchemyScript implements ScriptTask
 								Time.sleepTicks(nums[1]);
 							}
 							
-							if (isNonZero(alchemyEnabled ? 1 : 0))
+							if (isNonZero(alchWithTeleports ? 1 : 0))
 							{
 								Bank.withdrawAll(nums[23], Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(nums[1]);
@@ -221,13 +221,13 @@ public class AlchemyScript implements ScriptTask
 				}
 				if (lessThan(Skills.getLevel(Skill.MAGIC), nums[21]))
 				{
-					if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+					if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						AccBuilderShamans.currentAction = strings[nums[19]];
-						Movement.walkTo(bankTile);
+						Movement.walkTo(fightTile);
 						Time.sleepTicks(nums[1]);
 					}
-					if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+					if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						AccBuilderShamans.currentAction = strings[nums[6]];
 						handleCombat();
@@ -287,10 +287,10 @@ public class AlchemyScript implements ScriptTask
 						GrandExchangeFlipper.clickWidget();
 					}
 
-					Item mageHat = Inventory.getFirst(nums[24]);
-					Item lavaRune = Inventory.getFirst(nums[38]);
+					Item alchRunes = Inventory.getFirst(nums[24]);
+					Item alchItem = Inventory.getFirst(nums[38]);
 
-					if (isZero(alchemyEnabled ? 1 : 0) && isNotNull(targetTile))
+					if (isZero(alchWithTeleports ? 1 : 0) && isNotNull(targetTile))
 					{
 						if (isZero(Players.getLocal().getWorldLocation().equals(targetTile) ? 1 : 0))
 						{
@@ -298,23 +298,23 @@ public class AlchemyScript implements ScriptTask
 							Movement.walkTo(targetTile);
 							Time.sleepTicks(nums[1]);
 						}
-						if ((isNonZero(Players.getLocal().getWorldLocation().equals(targetTile) ? 1 : 0)) && isNotNull(mageHat) && isNotNull(lavaRune)
+						if ((isNonZero(Players.getLocal().getWorldLocation().equals(targetTile) ? 1 : 0)) && isNotNull(alchRunes) && isNotNull(alchItem)
 								&& isEqual(Players.getLocal().getAnimation(), nums[28]))
 						{
 							int before = Skills.getExperience(Skill.MAGIC);
 							
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, lavaRune);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							
 							Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), before), nums[10]);
 						}
 					}
-					if (isNonZero(alchemyEnabled ? 1 : 0))
+					if (isNonZero(alchWithTeleports ? 1 : 0))
 					{
-						if ((isNotNull(mageHat) && isNotNull(lavaRune)) && isEqual(Players.getLocal().getAnimation(), nums[28]))
+						if ((isNotNull(alchRunes) && isNotNull(alchItem)) && isEqual(Players.getLocal().getAnimation(), nums[28]))
 						{
 							int before = Skills.getExperience(Skill.MAGIC);
 							
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, lavaRune);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							
 							Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), before), nums[10]);
 						}
@@ -327,7 +327,7 @@ public class AlchemyScript implements ScriptTask
 		}
 	}
 
-	public static void collectWidgets()
+	public static void selectSpells()
 	{
 		if ((isNotNull(Widgets.get(nums[49], nums[50]))))
 		{
@@ -365,27 +365,27 @@ public class AlchemyScript implements ScriptTask
 		}
 	}
 
-	public static void approachBank()
+	public static void walkToArea()
 	{
 		if (isNonZero(Dialog.isOpen() ? 1 : 0))
 		{
 			Dialog.close();
 		}
 		
-		if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderShamans.currentAction = strings[nums[41]];
-			Movement.walkTo(bankTile);
+			Movement.walkTo(fightTile);
 			Time.sleepTicks(nums[1]);
 		}
-		if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderShamans.currentAction = strings[nums[42]];
 			handleCombat();
 		}
 	}
 
-	private static void collectBankTasks()
+	private static void collectBankEntries()
 	{
 		if (lessThan(Skills.getLevel(Skill.MAGIC), nums[8]))
 		{
@@ -471,7 +471,7 @@ public class AlchemyScript implements ScriptTask
 				bankEntries.add(bankEntry);
 			}
 
-			if (isNonZero(alchemyEnabled ? 1 : 0))
+			if (isNonZero(alchWithTeleports ? 1 : 0))
 			{
 				if (isNonZero(Bank.contains(nums[16]) ? 1 : 0) && lessThan(Bank.getFirst(nums[16]).getQuantity(), nums[61]))
 				{
@@ -551,9 +551,9 @@ public class AlchemyScript implements ScriptTask
 			List<NPC> interacting = NPCs.getAll(strings[nums[44]], strings[nums[45]]).stream()
 					.filter(npc -> isSame(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
 			
-			if (isNonZero(Equipment.contains(nums[46]) ? 1 : 0) && isZero(canUseWidgets() ? 1 : 0))
+			if (isNonZero(Equipment.contains(nums[46]) ? 1 : 0) && isZero(isSpellReady() ? 1 : 0))
 			{
-				collectWidgets();
+				selectSpells();
 			}
 			
 			if ((isNotNull(suqah)) && isZero(Players.getLocal().isMoving() ? 1 : 0))
@@ -565,7 +565,7 @@ public class AlchemyScript implements ScriptTask
 		}
 	}
 	
-	public static boolean canUseWidgets()
+	public static boolean isSpellReady()
 	{
 		if (isEqual(Vars.getBit(nums[48]), nums[1]) && lessThan(Skills.getLevel(Skill.MAGIC), nums[19]))
 		{
@@ -621,7 +621,7 @@ public class AlchemyScript implements ScriptTask
 							&& !(isZero(Bank.contains(nums[46]) ? 1 : 0) && !isNonZero(Equipment.contains(nums[46]) ? 1 : 0));
 		}
 		
-		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isZero(alchemyEnabled ? 1 : 0))
+		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isZero(alchWithTeleports ? 1 : 0))
 		{
 			if ((isZero(Bank.contains(nums[22]) ? 1 : 0)) && !isNonZero(Equipment.contains(nums[22]) ? 1 : 0))
 			{
@@ -631,7 +631,7 @@ public class AlchemyScript implements ScriptTask
 			return (isNonZero(Bank.contains(nums[24]) ? 1 : 0) && isNonZero(Bank.contains(nums[25]) ? 1 : 0));
 		}
 		
-		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isNonZero(alchemyEnabled ? 1 : 0))
+		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isNonZero(alchWithTeleports ? 1 : 0))
 		{
 			if ((isZero(Bank.contains(nums[22]) ? 1 : 0)) && !isNonZero(Equipment.contains(nums[22]) ? 1 : 0))
 			{
@@ -663,7 +663,7 @@ public class AlchemyScript implements ScriptTask
 							&& !(isZero(Inventory.contains(nums[46]) ? 1 : 0) && !isNonZero(Equipment.contains(nums[46]) ? 1 : 0));
 		}
 		
-		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isZero(alchemyEnabled ? 1 : 0))
+		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isZero(alchWithTeleports ? 1 : 0))
 		{
 			if ((isZero(Inventory.contains(nums[22]) ? 1 : 0)) && !isNonZero(Equipment.contains(nums[22]) ? 1 : 0))
 			{
@@ -673,7 +673,7 @@ public class AlchemyScript implements ScriptTask
 			return (isNonZero(Inventory.contains(nums[24]) ? 1 : 0) && isNonZero(Inventory.contains(nums[38]) ? 1 : 0));
 		}
 		
-		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isNonZero(alchemyEnabled ? 1 : 0))
+		if (atLeast(Skills.getLevel(Skill.MAGIC), nums[8]) && isNonZero(alchWithTeleports ? 1 : 0))
 		{
 			if ((isZero(Inventory.contains(nums[22]) ? 1 : 0)) && !isNonZero(Equipment.contains(nums[22]) ? 1 : 0))
 			{
