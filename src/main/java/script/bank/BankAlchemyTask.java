@@ -37,11 +37,11 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class BankAlchemyTask implements ScriptTask
 {
-	static WorldPoint bankPoint;
+	static WorldPoint fightPoint;
 	static WorldPoint alchemyPoint;
-	static WorldArea bankArea;
+	static WorldArea fightArea;
 	
-	public static boolean highAlchEnabled;	
+	public static boolean alchWithTeleports;	
 	public static List<Triplet> bankEntries = new ArrayList<>();
 	public static boolean bankPending;
 	
@@ -51,8 +51,8 @@ public class BankAlchemyTask implements ScriptTask
 	static
 	{
 		loadStrings();
-		bankArea = new WorldArea(3022, 3299, 20, 14, 0);
-		bankPoint = new WorldPoint(3031, 3305, 0);
+		fightArea = new WorldArea(3022, 3299, 20, 14, 0);
+		fightPoint = new WorldPoint(3031, 3305, 0);
 		alchemyPoint = new WorldPoint(3162 + Config.randomBetween(1, 4), 3487, 0);
 	}
 
@@ -63,14 +63,14 @@ public class BankAlchemyTask implements ScriptTask
 			Dialog.close();
 		}		
 		
-		if (!bankArea.contains(Players.getLocal().getWorldLocation())) 
+		if (!fightArea.contains(Players.getLocal().getWorldLocation())) 
 		{
 			AccBuilderShamans.currentAction = strings[14];
-			Movement.walkTo(bankPoint);
+			Movement.walkTo(fightPoint);
 			Time.sleepTicks(1);
 		}
 		
-		if (bankArea.contains(Players.getLocal().getWorldLocation())) 
+		if (fightArea.contains(Players.getLocal().getWorldLocation())) 
 		{
 			fightNpc();
 		}
@@ -255,7 +255,7 @@ public class BankAlchemyTask implements ScriptTask
 								Time.sleepTicks(1);
 							}
 							
-							if (highAlchEnabled)
+							if (alchWithTeleports)
 							{
 								Bank.withdrawAll(556, WithdrawMode.ITEM);
 								Time.sleepTicks(1);
@@ -281,14 +281,14 @@ public class BankAlchemyTask implements ScriptTask
 				
 				if (Skills.getLevel(Skill.MAGIC) < 25)
 				{
-					if (!bankArea.contains(Players.getLocal().getWorldLocation())) 
+					if (!fightArea.contains(Players.getLocal().getWorldLocation())) 
 					{
 						AccBuilderShamans.currentAction = strings[5];
-						Movement.walkTo(bankPoint);
+						Movement.walkTo(fightPoint);
 						Time.sleepTicks(1);
 					}
 					
-					if (bankArea.contains(Players.getLocal().getWorldLocation())) 
+					if (fightArea.contains(Players.getLocal().getWorldLocation())) 
 					{						
 						AccBuilderShamans.currentAction = strings[6];
 						fightNpc();
@@ -354,7 +354,7 @@ public class BankAlchemyTask implements ScriptTask
 					Item alchRunes = Inventory.getFirst(561);
 					Item alchItem = Inventory.getFirst(63);
 					
-					if (!highAlchEnabled)
+					if (!alchWithTeleports)
 					{
 						if (!Players.getLocal().getWorldLocation().equals(alchemyPoint))
 						{
@@ -374,7 +374,7 @@ public class BankAlchemyTask implements ScriptTask
 						}
 					}
 					
-					if (highAlchEnabled)
+					if (alchWithTeleports)
 					{
 						if (alchRunes != null
 								&& alchItem != null
@@ -425,9 +425,7 @@ public class BankAlchemyTask implements ScriptTask
 				return npc.getName().contains(strings[30]) && !npc.isDead();
 			});
 			
-			String[] NPC_NAMES = {strings[16], strings[17]};
-			
-			List<NPC> npcs = NPCs.getAll(NPC_NAMES)
+			List<NPC> npcs = NPCs.getAll(strings[16], strings[17])
 					.stream()
 					.filter(npc -> npc.getInteracting() == Players.getLocal())
 					.collect(Collectors.toList());
@@ -497,38 +495,38 @@ public class BankAlchemyTask implements ScriptTask
 		{
 			if (!Bank.contains(563))
 			{
-				final Triplet one = new Triplet(563, 1000, 170);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(563, 1000, 170);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(558))
 			{
-				final Triplet one = new Triplet(558, 4000, 6);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(558, 4000, 6);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(555))
 			{
-				final Triplet two = new Triplet(555, 2000, 6);
-				bankEntries.add(two);
+				final Triplet bankEntry = new Triplet(555, 2000, 6);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(557))
 			{
-				final Triplet one = new Triplet(557, 3000, 6);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(557, 3000, 6);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(554))
 			{
-				final Triplet one = new Triplet(554, 5000, 6);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(554, 5000, 6);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(1381) && !Equipment.contains(1381))
 			{
-				final Triplet one = new Triplet(1381, 1, Config.randomBetween(12500, 15500));
-				bankEntries.add(one);				
+				final Triplet bankEntry = new Triplet(1381, 1, Config.randomBetween(12500, 15500));
+				bankEntries.add(bankEntry);				
 			}			
 		}
 		
@@ -537,88 +535,88 @@ public class BankAlchemyTask implements ScriptTask
 			if (Bank.contains(561)
 					&& Bank.getFirst(561).getQuantity() < 3000)
 			{
-				final Triplet one = new Triplet(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(561))
 			{
-				final Triplet one = new Triplet(561, 3000, 120);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(561, 3000, 120);
+				bankEntries.add(bankEntry);
 			}
 
 			if (Bank.contains(62)
 					&& Bank.getFirst(62).getQuantity() < 3000)
 			{
-				final Triplet one = new Triplet(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
+				bankEntries.add(bankEntry);
 			}
 			
 			if (!Bank.contains(62))
 			{
-				final Triplet one = new Triplet(62, 3000, 150);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(62, 3000, 150);
+				bankEntries.add(bankEntry);
 			}			
 			
 			if (!Bank.contains(1387) 
 					&& !Equipment.contains(1387))
 			{
-				final Triplet one = new Triplet(1387, 1, 15000);
-				bankEntries.add(one);
+				final Triplet bankEntry = new Triplet(1387, 1, 15000);
+				bankEntries.add(bankEntry);
 			}
 			
-			if (highAlchEnabled)
+			if (alchWithTeleports)
 			{
 				if (Bank.contains(563)
 						&& Bank.getFirst(563).getQuantity() < 3000)
 				{
-					final Triplet one = new Triplet(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
-					bankEntries.add(one);
+					final Triplet bankEntry = new Triplet(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
+					bankEntries.add(bankEntry);
 				}
 				
 				if (!Bank.contains(563))
 				{
-					final Triplet one = new Triplet(563, 3000, 170);
-					bankEntries.add(one);
+					final Triplet bankEntry = new Triplet(563, 3000, 170);
+					bankEntries.add(bankEntry);
 				}
 
 				if (Bank.contains(556)
 						&& Bank.getFirst(556).getQuantity() < 15000)
 				{
-					final Triplet one = new Triplet(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
-					bankEntries.add(one);
+					final Triplet bankEntry = new Triplet(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
+					bankEntries.add(bankEntry);
 				}
 
 				if (!Bank.contains(556))
 				{
-					final Triplet one = new Triplet(556, 15000, 6);
-					bankEntries.add(one);
+					final Triplet bankEntry = new Triplet(556, 15000, 6);
+					bankEntries.add(bankEntry);
 				}				
 			}			
 		}
 		
 		if (!Bank.contains(379))
 		{
-			final Triplet one = new Triplet(379, 100, 320);
-			bankEntries.add(one);
+			final Triplet bankEntry = new Triplet(379, 100, 320);
+			bankEntries.add(bankEntry);
 		}
 
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[29])))
 		{
-			final Triplet one = new Triplet(11980, 5, 25000);
-			bankEntries.add(one);
+			final Triplet bankEntry = new Triplet(11980, 5, 25000);
+			bankEntries.add(bankEntry);
 		}
 		
 		if (!Bank.contains(8007))
 		{
-			final Triplet one = new Triplet(8007, 10, 900);
-			bankEntries.add(one);
+			final Triplet bankEntry = new Triplet(8007, 10, 900);
+			bankEntries.add(bankEntry);
 		}		
 		
 		if (!Bank.contains(8009))
 		{
-			final Triplet one = new Triplet(8009, 10, 900);
-			bankEntries.add(one);
+			final Triplet bankEntry = new Triplet(8009, 10, 900);
+			bankEntries.add(bankEntry);
 		}
 	}	
 	
@@ -658,7 +656,7 @@ public class BankAlchemyTask implements ScriptTask
 			return false;
 		}
 
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !highAlchEnabled)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchWithTeleports)
 		{
 			if (!Bank.contains(1387) && !Equipment.contains(1387))
 			{
@@ -668,7 +666,7 @@ public class BankAlchemyTask implements ScriptTask
 			return Bank.contains(561) && Bank.contains(62);
 		}
 		
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && highAlchEnabled)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchWithTeleports)
 		{
 			if (!Bank.contains(1387) && !Equipment.contains(1387))
 			{
@@ -724,7 +722,7 @@ public class BankAlchemyTask implements ScriptTask
 			return false;
 		}
 
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !highAlchEnabled)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchWithTeleports)
 		{
 			if (!Inventory.contains(1387) && !Equipment.contains(1387))
 			{
@@ -734,7 +732,7 @@ public class BankAlchemyTask implements ScriptTask
 			return Inventory.contains(561) && Inventory.contains(63);
 		}
 		
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && highAlchEnabled)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchWithTeleports)
 		{
 			if (!Inventory.contains(1387) && !Equipment.contains(1387))
 			{
