@@ -110,36 +110,35 @@ public class AreaFightTask {
     }
 
     public static void run() {
-        final WorldArea worldArea = new WorldArea(AreaFightTask.intConstants[0], AreaFightTask.intConstants[1], AreaFightTask.intConstants[2], AreaFightTask.intConstants[3], AreaFightTask.intConstants[4]);
-        final WorldPoint worldPoint = new WorldPoint(AreaFightTask.intConstants[5], AreaFightTask.intConstants[6], AreaFightTask.intConstants[4]);
-        final WorldPoint worldPoint2 = new WorldPoint(AreaFightTask.intConstants[7], AreaFightTask.intConstants[8], AreaFightTask.intConstants[4]);
+        final WorldArea fightArea = new WorldArea(AreaFightTask.intConstants[0], AreaFightTask.intConstants[1], AreaFightTask.intConstants[2], AreaFightTask.intConstants[3], AreaFightTask.intConstants[4]);
+        final WorldPoint fightPoint = new WorldPoint(AreaFightTask.intConstants[5], AreaFightTask.intConstants[6], AreaFightTask.intConstants[4]);
+        final WorldPoint hopPoint = new WorldPoint(AreaFightTask.intConstants[7], AreaFightTask.intConstants[8], AreaFightTask.intConstants[4]);
         Config.combatStyleIfSet();
-        if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            final WorldPoint worldPoint3 = new WorldPoint(AreaFightTask.intConstants[9], AreaFightTask.intConstants[10], AreaFightTask.intConstants[4]);
-            final WorldPoint worldPoint4 = new WorldPoint(AreaFightTask.intConstants[9], AreaFightTask.intConstants[11], AreaFightTask.intConstants[4]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(worldPoint3) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(worldPoint4) ? 1 : 0)) {
-                final WorldPoint worldPoint5 = new WorldPoint(AreaFightTask.intConstants[12], AreaFightTask.intConstants[13], AreaFightTask.intConstants[4]);
-                Config.clickWalk(worldPoint5);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(worldPoint5), AreaFightTask.intConstants[14]);
+        if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            final WorldPoint stuckPoint = new WorldPoint(AreaFightTask.intConstants[9], AreaFightTask.intConstants[10], AreaFightTask.intConstants[4]);
+            final WorldPoint stuckPoint2 = new WorldPoint(AreaFightTask.intConstants[9], AreaFightTask.intConstants[11], AreaFightTask.intConstants[4]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(stuckPoint) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(stuckPoint2) ? 1 : 0)) {
+                final WorldPoint sidePoint = new WorldPoint(AreaFightTask.intConstants[12], AreaFightTask.intConstants[13], AreaFightTask.intConstants[4]);
+                Config.clickWalk(sidePoint);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(sidePoint), AreaFightTask.intConstants[14]);
             }
             AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[4]];
-            Movement.walkTo(worldPoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(AreaFightTask.intConstants[15]);
         }
-        final List<Player> all = Players.getAll(player -> worldArea.contains(player));
-        if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterOrEqual(all.size(), AreaFightTask.intConstants[16])) {
-            final WorldPoint worldLocation = Players.getLocal().getWorldLocation();
-            if (isGreater(worldLocation.distanceTo(worldPoint2), AreaFightTask.intConstants[17])) {
+        final List<Player> playersInArea = Players.getAll(player -> fightArea.contains(player));
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterOrEqual(playersInArea.size(), AreaFightTask.intConstants[16])) {
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hopPoint), AreaFightTask.intConstants[17])) {
                 AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[15]];
-                Movement.walkTo(worldPoint2);
+                Movement.walkTo(hopPoint);
                 Time.sleepTicks(AreaFightTask.intConstants[15]);
             }
-            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), AreaFightTask.intConstants[17])) {
+            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hopPoint), AreaFightTask.intConstants[17])) {
                 AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[17]];
                 ShamanTrainer2.hopWorld();
             }
         }
-        if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(all.size(), AreaFightTask.intConstants[16])) {
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(playersInArea.size(), AreaFightTask.intConstants[16])) {
             if (isNegative(compareDoubles(Config.hitpointPercent(), 55.0))) {
                 if (isNonZero(Inventory.contains(AreaFightTask.intConstants[18]) ? 1 : 0)) {
                     Inventory.getFirst(AreaFightTask.intConstants[18]).interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[19]]);
@@ -151,26 +150,26 @@ public class AreaFightTask {
             }
             // A health ratio of -1 means no health bar is shown
             if (isNotNull(Players.getLocal().getInteracting()) && isEqual(Players.getLocal().getHealthRatio(), AreaFightTask.intConstants[21])) {
-                final NPC nearest = NPCs.getNearest(npc -> isNonZero((npc.getName().contains(stringConstants[intConstants[29]]) ? 1 : 0)) && isSameObject(npc.getInteracting(), Players.getLocal()) && isZero((npc.isDead() ? 1 : 0)));
-                if (isNotNull(nearest)) {
-                    nearest.interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[22]]);
+                final NPC attacker = NPCs.getNearest(npc -> isNonZero((npc.getName().contains(stringConstants[intConstants[29]]) ? 1 : 0)) && isSameObject(npc.getInteracting(), Players.getLocal()) && isZero((npc.isDead() ? 1 : 0)));
+                if (isNotNull(attacker)) {
+                    attacker.interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[22]]);
                     Time.sleepTicks(AreaFightTask.intConstants[17]);
                     return;
                 }
-                final NPC nearest2 = NPCs.getNearest(npc -> isNonZero((npc.getName().contains(stringConstants[intConstants[28]]) ? 1 : 0)) && isNull(npc.getInteracting()) && isZero((npc.isDead() ? 1 : 0)));
-                if (isNotNull(nearest2) && isNull(nearest)) {
+                final NPC freeNpc = NPCs.getNearest(npc -> isNonZero((npc.getName().contains(stringConstants[intConstants[28]]) ? 1 : 0)) && isNull(npc.getInteracting()) && isZero((npc.isDead() ? 1 : 0)));
+                if (isNotNull(freeNpc) && isNull(attacker)) {
                     AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[16]];
-                    nearest2.interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[23]]);
+                    freeNpc.interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[23]]);
                     Time.sleepTicks(AreaFightTask.intConstants[17]);
                     return;
                 }
             }
             if (isNull(Players.getLocal().getInteracting())) {
-                final NPC nearest3 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringConstants[intConstants[27]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
-                final NPC nearest4 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringConstants[intConstants[26]]) ? 1 : 0) && isSameObject(npc.getInteracting(), Players.getLocal()) && isZero(npc.isDead() ? 1 : 0));
-                if (isNotNull(nearest3) && isNull(nearest4)) {
+                final NPC freeNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringConstants[intConstants[27]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
+                final NPC attacker = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringConstants[intConstants[26]]) ? 1 : 0) && isSameObject(npc.getInteracting(), Players.getLocal()) && isZero(npc.isDead() ? 1 : 0));
+                if (isNotNull(freeNpc) && isNull(attacker)) {
                     AccBuilderShamans.currentAction = AreaFightTask.stringConstants[AreaFightTask.intConstants[24]];
-                    nearest3.interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[25]]);
+                    freeNpc.interact(AreaFightTask.stringConstants[AreaFightTask.intConstants[25]]);
                     Time.sleepTicks(AreaFightTask.intConstants[17]);
                 }
             }
