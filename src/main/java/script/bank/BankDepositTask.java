@@ -28,7 +28,7 @@ public class BankDepositTask implements ScriptTask {
 	private static String[] strings;
 	// Shared number table; must be filled before any other static field is set
 	private static int[] constants;
-	public static final WorldPoint bankPoint;
+	public static final WorldPoint npcPoint;
 	public static boolean bankPending;
 	static boolean walking;
 	static int attempts;
@@ -41,7 +41,7 @@ public class BankDepositTask implements ScriptTask {
 		primaryItemId = constants[9];
 		tertiaryItemId = constants[7];
 		secondaryItemId = constants[8];
-		bankPoint = new WorldPoint(constants[24], constants[25], constants[0]);
+		npcPoint = new WorldPoint(constants[24], constants[25], constants[0]);
 		labels = new String[constants[11]];
 		labels[constants[0]] = strings[constants[14]];
 		labels[constants[1]] = strings[constants[26]];
@@ -118,7 +118,7 @@ public class BankDepositTask implements ScriptTask {
 			}
 		}
 		if (!bankPending) {
-			if (!hasRequiredItems() && (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[2]) && Config.readVarp(constants[3]) < constants[4]) {
+			if (!hasRequiredItems() && (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > constants[2]) && Config.readVarp(constants[3]) < constants[4]) {
 				BankLocation bankLocation = BankLocation.getNearest();
 				if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.currentAction = strings[constants[4]];
@@ -155,13 +155,13 @@ public class BankDepositTask implements ScriptTask {
 					}
 				}
 			}
-			if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[2]) && Config.readVarp(constants[3]) < constants[4]) {
+			if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[2]) && Config.readVarp(constants[3]) < constants[4]) {
 				AccBuilderShamans.currentAction = strings[constants[11]];
-				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[5]) {
+				if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > constants[5]) {
 					walkStep = constants[0];
-					Movement.walkTo(bankPoint);
+					Movement.walkTo(npcPoint);
 				}
-				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[5]) {
+				if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[5]) {
 
 					if (walkStep < constants[1]) {
 						Counter.count += constants[1];

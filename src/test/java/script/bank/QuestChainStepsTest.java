@@ -98,7 +98,7 @@ class QuestChainStepsTest {
         PluginRun.start().loop(2);
 
         assertCarries(1933, 1, 1944, 1, 1927, 1, 8008, 1);
-        assertEquals(BankDepositTask.bankPoint, player.location);
+        assertEquals(BankDepositTask.npcPoint, player.location);
         assertLogged(BOOTH_OPENED, "NPC interact id=4626");
     }
 
