@@ -39,7 +39,7 @@ public class BankTask implements ScriptTask
     private static String[] strings;
     public static List<Triplet> bankItems;
     static int stage;
-    private static final int maxTicks;
+    private static final int questVarp;
     static boolean optionChosen;
     public static boolean running;
     static WorldPoint waterPoint;
@@ -51,7 +51,7 @@ public class BankTask implements ScriptTask
     {
         initConstants();
         initStrings();
-        maxTicks = constants[2];
+        questVarp = constants[2];
         bankItems = new ArrayList<>();
         startPoint = new WorldPoint(constants[104], constants[105], constants[1]);
         dialogPoint = new WorldPoint(constants[106], constants[107], constants[1]);
@@ -697,9 +697,9 @@ public class BankTask implements ScriptTask
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waterPoint), constants[18]))
                     {
-                        WorldPoint wp1 = new WorldPoint(constants[47], constants[48], constants[1]);
-                        WorldPoint wp2 = new WorldPoint(constants[47], constants[49], constants[1]);
-                        if ((isNonZero(Players.getLocal().getWorldLocation().equals(wp1) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wp2) ? 1 : 0)) && isZero(Players.getLocal().isMoving() ? 1 : 0))
+                        WorldPoint stuckPoint = new WorldPoint(constants[47], constants[48], constants[1]);
+                        WorldPoint stuckPoint2 = new WorldPoint(constants[47], constants[49], constants[1]);
+                        if ((isNonZero(Players.getLocal().getWorldLocation().equals(stuckPoint) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(stuckPoint2) ? 1 : 0)) && isZero(Players.getLocal().isMoving() ? 1 : 0))
                         {
                             Movement.walkTo(new WorldPoint(constants[50], constants[51], constants[1]));
                             Time.sleepTicks(constants[7]);
@@ -723,7 +723,7 @@ public class BankTask implements ScriptTask
                         {
                             for (int i = constants[1]; lessThan(i, presentOptions.size()); i++)
                             {
-                                if (isNonZero((Widget.class.cast(presentOptions.get(i)).getText().contains(strings[constants[57]])) ? 1 : 0))
+                                if (isNonZero((presentOptions.get(i).getText().contains(strings[constants[57]])) ? 1 : 0))
                                 {
                                     System.out.println(strings[constants[58]]);
                                     optionChosen = constants[0] != 0;
@@ -743,7 +743,7 @@ public class BankTask implements ScriptTask
                         {
                             for (int i = constants[1]; lessThan(i, presentOptions.size()); i++)
                             {
-                                if (isNonZero((Widget.class.cast(presentOptions.get(i)).getText().contains(strings[constants[62]])) ? 1 : 0))
+                                if (isNonZero((presentOptions.get(i).getText().contains(strings[constants[62]])) ? 1 : 0))
                                 {
                                     System.out.println(strings[constants[63]]);
                                     optionChosen = constants[0] != 0;
