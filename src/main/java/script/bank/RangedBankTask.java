@@ -75,9 +75,8 @@ public class RangedBankTask implements ScriptTask {
         WorldPoint dummySE = new WorldPoint(2135, 2997, 2);
         WorldPoint dummySW = new WorldPoint(2135, 2997, 1);
 
-        WorldArea ROF = new WorldArea(2128, 2990, 11, 13, 1);
+        WorldArea FightArea = new WorldArea(2128, 2990, 11, 13, 1);
         WorldArea LadderArea = new WorldArea(2128, 2990, 11, 13, 1);
-        WorldArea FightArea = ROF;
         WorldArea StairArea = new WorldArea(2121, 2970, 31, 35, 0);
         WorldPoint LadderUpTile = new WorldPoint(2135, 2973, 0);
 
@@ -94,8 +93,8 @@ public class RangedBankTask implements ScriptTask {
             AccBuilderShamans.currentAction = strings[3];
 
             // Outside the region: walk to the entry tile and use the nearest object there
-            WorldArea groundLadder = new WorldArea(2075, 2758, 275, 252, 0);
-            if (!groundLadder.contains(Players.getLocal().getWorldLocation())) {
+            WorldArea groundRegion = new WorldArea(2075, 2758, 275, 252, 0);
+            if (!groundRegion.contains(Players.getLocal().getWorldLocation())) {
                 WorldPoint entryTile = new WorldPoint(3081, 3475, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(entryTile) > 6) {
                     Movement.walkTo(entryTile);
@@ -110,7 +109,7 @@ public class RangedBankTask implements ScriptTask {
             }
             }
             // Inside the region but not yet in the stair area
-            if (groundLadder.contains(Players.getLocal().getWorldLocation()) && !StairArea.contains(Players.getLocal().getWorldLocation())) {
+            if (groundRegion.contains(Players.getLocal().getWorldLocation()) && !StairArea.contains(Players.getLocal().getWorldLocation())) {
                 Movement.walkTo(LadderUpTile);
                 Time.sleepTicks(1);
             }
@@ -126,7 +125,7 @@ public class RangedBankTask implements ScriptTask {
                     WorldPoint pathPoint2 = new WorldPoint(2134, 2983, 0);
                     WorldPoint pathPoint3 = new WorldPoint(2134, 2993, 0);
 
-                    List<WorldPoint> walkPath = Arrays.asList(new WorldPoint(2135, 2973, 0), pathPoint1, pathPoint2, pathPoint3);
+                    List<WorldPoint> walkPath = Arrays.asList(LadderUpTile, pathPoint1, pathPoint2, pathPoint3);
                     Walker.walkAlong(walkPath, new HashMap<>());
                 } else {
                     nearestObject.interact(strings[6]);
