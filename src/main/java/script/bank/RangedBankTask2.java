@@ -40,7 +40,7 @@ public class RangedBankTask2 implements ScriptTask {
   }
 
   public static List<Triplet> wantedItems = new ArrayList<>();
-  public static boolean finished;
+  public static boolean bankPending;
 
   @Override
   public String getName() {
@@ -58,17 +58,17 @@ public class RangedBankTask2 implements ScriptTask {
   }
 
   public static void runCycle() {
-    if (finished) {
+    if (bankPending) {
       AccBuilderShamans.currentAction = strings[0];
       GrandExchangeFlipper.runFlips(wantedItems);
 
       if (wantedItems.size() < 1) {
         System.out.println(strings[1]);
-        finished = false;
+        bankPending = false;
       }
     }
 
-    if (!finished) {
+    if (!bankPending) {
       if (!hasKitItems()) {
         BankLocation location = BankLocation.getNearest();
         if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -98,7 +98,7 @@ public class RangedBankTask2 implements ScriptTask {
             if (!bankHasKit()) {
               collectBankItems();
               System.out.println(strings[4]);
-              finished = true;
+              bankPending = true;
               return;
             }
             if (Skills.getLevel(Skill.RANGED) >= 50) {

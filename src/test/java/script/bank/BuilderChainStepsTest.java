@@ -28,7 +28,7 @@ class BuilderChainStepsTest {
         ShamanBankTask.banking = false;
         BankCraftTask.running = false;
         WoodcutterBankTask.bankPending = false;
-        RangedBankTask2.finished = false;
+        RangedBankTask2.bankPending = false;
     }
 
     // A player standing in a bank with a booth (its name is hidden, so null), the given items banked (30
