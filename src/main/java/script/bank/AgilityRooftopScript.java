@@ -483,7 +483,7 @@ public class AgilityRooftopScript implements ScriptTask {
             withdrawList.add(new Triplet(constants[201], constants[1], constants[202]));
         }
         if (!Bank.contains(constants[20])) {
-            withdrawList.add(new Triplet(constants[20], constants[41], TimingConstants.delayA));
+            withdrawList.add(new Triplet(constants[20], constants[41], TimingConstants.buyPrice));
         }
     }
 

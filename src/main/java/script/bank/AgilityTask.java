@@ -965,7 +965,7 @@ public class AgilityTask implements ScriptTask
 
         if (!Bank.contains(intConstants[19]))
         {
-            bankEntries.add(new Triplet(intConstants[19], intConstants[40], TimingConstants.delayA));
+            bankEntries.add(new Triplet(intConstants[19], intConstants[40], TimingConstants.buyPrice));
         }
     }
 

@@ -965,7 +965,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
                 (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
                         isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[13]))) {
-            Triplet haloOfLight = new Triplet(intConstants[34], intConstants[13], TimingConstants.delayA);
+            Triplet haloOfLight = new Triplet(intConstants[34], intConstants[13], TimingConstants.buyPrice);
             purchases.add(haloOfLight);
         }
 

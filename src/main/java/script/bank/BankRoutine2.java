@@ -1110,7 +1110,7 @@ public class BankRoutine2 implements ScriptTask {
             bankItems.add(new Triplet(numbers[8], numbers[0], numbers[142]));
         }
         if (isZero(Bank.contains(numbers[11]) ? 1 : 0)) {
-            bankItems.add(new Triplet(numbers[11], numbers[3], TimingConstants.delayA));
+            bankItems.add(new Triplet(numbers[11], numbers[3], TimingConstants.buyPrice));
         }
         if (isZero(Bank.contains(numbers[12]) ? 1 : 0)) {
             bankItems.add(new Triplet(numbers[12], numbers[41], numbers[143]));

@@ -506,7 +506,7 @@ public class BankTask implements ScriptTask
         }
         if (isZero(Bank.contains(new int[] { constants[29] }) ? 1 : 0))
         {
-            Triplet bucketWater = new Triplet(constants[29], constants[5], TimingConstants.delayA);
+            Triplet bucketWater = new Triplet(constants[29], constants[5], TimingConstants.buyPrice);
             bankItems.add(bucketWater);
         }
         if ((isZero(Bank.contains(new int[] { constants[9] }) ? 1 : 0) || (isNonZero(Bank.contains(new int[] { constants[9] }) ? 1 : 0) && lessThan(Bank.getFirst(new int[] { constants[9] }).getQuantity(), constants[36])))) {

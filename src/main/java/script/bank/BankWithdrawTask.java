@@ -288,7 +288,7 @@ public class BankWithdrawTask implements ScriptTask {
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
             System.out.println(decodedStrings[29]);
-            Triplet bankItem = new Triplet(12625, 5, TimingConstants.delayA);
+            Triplet bankItem = new Triplet(12625, 5, TimingConstants.buyPrice);
             bankEntries.add(bankItem);
         }
         if (isNonZero(Bank.contains(ringItemS) ? 1 : 0) && lessThan(Bank.getFirst(ringItemS).getQuantity(), 1000)) {

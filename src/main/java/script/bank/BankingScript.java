@@ -354,7 +354,7 @@ public class BankingScript implements ScriptTask {
             foundItems.add(triplet);
         }
         if (!Bank.contains(intConstants[108])) {
-            Triplet triplet = new Triplet(intConstants[108], intConstants[13], TimingConstants.delayA);
+            Triplet triplet = new Triplet(intConstants[108], intConstants[13], TimingConstants.buyPrice);
             foundItems.add(triplet);
         }
         if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[101]) {

@@ -546,7 +546,7 @@ public class BankingTask implements ScriptTask
         }
         if ((isNonZero(Bank.contains(constants[6])) && isNonZero(Bank.contains(constants[6])) && isLessThan(Bank.getFirst(constants[6]).getQuantity(), constants[9])) ||
                 isZero(Bank.contains(constants[6]))) {
-            bankEntries.add(new Triplet(constants[6], constants[9], TimingConstants.delayA));
+            bankEntries.add(new Triplet(constants[6], constants[9], TimingConstants.buyPrice));
         }
         if ((isNonZero(Bank.contains(constants[7])) && isNonZero(Bank.contains(constants[7])) && isLessThan(Bank.getFirst(constants[7]).getQuantity(), constants[13])) ||
                 isZero(Bank.contains(constants[7]))) {

@@ -376,7 +376,7 @@ public class BonePrayerBankScript implements ScriptTask
     {
         if (!Bank.contains(12625))
         {
-            Triplet bankEntry = new Triplet(12625, 5, TimingConstants.delayA);
+            Triplet bankEntry = new Triplet(12625, 5, TimingConstants.buyPrice);
             bankedItems.add(bankEntry);
         }
 

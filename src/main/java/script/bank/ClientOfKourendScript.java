@@ -487,7 +487,7 @@ public class ClientOfKourendScript implements ScriptTask {
             bankEntries.add(needy);
         }
         if (isZero(Bank.contains(new int[] { intTable[11] }) ? 1 : 0)) {
-            Triplet needy = new Triplet(intTable[11], intTable[13], TimingConstants.delayA);
+            Triplet needy = new Triplet(intTable[11], intTable[13], TimingConstants.buyPrice);
             bankEntries.add(needy);
         }
 

@@ -332,7 +332,7 @@ public class CookBankTask implements ScriptTask {
 
     private static void collectBankEntries() {
         if (isZero(Bank.contains(new int[]{intTable[19]}) ? 1 : 0)) {
-            Triplet entry = new Triplet(intTable[19], intTable[2], TimingConstants.delayA);
+            Triplet entry = new Triplet(intTable[19], intTable[2], TimingConstants.buyPrice);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {

@@ -233,7 +233,7 @@ public class FarmingTask implements ScriptTask {
         }
 
         if (!Bank.contains(new int[]{12625}) || Bank.contains(new int[]{12625}) && Bank.getFirst(12625).getQuantity() < 60) {
-            steps.add(new Triplet(12625, 60, TimingConstants.delayA));
+            steps.add(new Triplet(12625, 60, TimingConstants.buyPrice));
         }
 
         if (!Bank.contains(new int[]{8007}) || Bank.contains(new int[]{8007}) && Bank.getFirst(8007).getQuantity() < 15) {

@@ -391,7 +391,7 @@ private static String xorDecode(String encoded, String key) {
             spots.add(triplet);
         }
         if (!Bank.contains(12625)) {
-            Triplet triplet = new Triplet(12625, 11, TimingConstants.delayA);
+            Triplet triplet = new Triplet(12625, 11, TimingConstants.buyPrice);
             spots.add(triplet);
         }
         if (!Bank.contains(313)) {

@@ -179,7 +179,7 @@ public class MountainDwarfTask implements ScriptTask
     {
         if (isZero(Bank.contains(constants[11]) ? constants[5] : constants[6]) || isLess(Bank.getFirst(constants[11]).getQuantity(), constants[3]))
         {
-            Triplet d1 = new Triplet(constants[11], constants[3], TimingConstants.delayA);
+            Triplet d1 = new Triplet(constants[11], constants[3], TimingConstants.buyPrice);
             bankEntries.add(d1);
         }
 

@@ -446,7 +446,7 @@ public class PorcineQuestTask implements ScriptTask {
             bankEntries.add(item);
         }
         if (!Bank.contains(12625)){
-            Triplet item = new Triplet(12625, 5, TimingConstants.delayA);
+            Triplet item = new Triplet(12625, 5, TimingConstants.buyPrice);
             bankEntries.add(item);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67]))){

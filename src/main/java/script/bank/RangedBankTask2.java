@@ -255,7 +255,7 @@ public class RangedBankTask2 implements ScriptTask {
       }
     }
     if (!Bank.contains(12625)) {
-      Triplet item = new Triplet(12625, 1, TimingConstants.delayA);
+      Triplet item = new Triplet(12625, 1, TimingConstants.buyPrice);
       wantedItems.add(item);
     }
     if (!Bank.contains(379)) {

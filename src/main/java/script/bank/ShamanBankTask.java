@@ -1264,7 +1264,7 @@ public class ShamanBankTask implements ScriptTask {
             Triplet triplet = new Triplet(
                     numbers[12],
                     numbers[4],
-                    TimingConstants.delayA);
+                    TimingConstants.buyPrice);
             requirements.add(triplet);
         }
 

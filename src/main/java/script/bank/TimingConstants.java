@@ -7,12 +7,12 @@ public class TimingConstants {
 
     static {
         initValues();
-        delayA = values[0];
+        buyPrice = values[0];
         delayB= values[1];
         delayC = values[2];
     }
     public static int delayC;
-    public static int delayA;
+    public static int buyPrice;
     public static int delayB;
 
     private static void initValues(){

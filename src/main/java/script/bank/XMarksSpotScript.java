@@ -384,7 +384,7 @@ public class XMarksSpotScript implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            Triplet entry = new Triplet(12625, 5, TimingConstants.delayA );
+            Triplet entry = new Triplet(12625, 5, TimingConstants.buyPrice );
             bankEntries.add(entry);
         }
     }

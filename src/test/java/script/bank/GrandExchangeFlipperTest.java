@@ -34,7 +34,7 @@ class GrandExchangeFlipperTest {
     }
 
     private static List<Triplet> purchases() {
-        return new ArrayList<>(List.of(new Triplet(379, 10, 300), new Triplet(12625, 2, TimingConstants.delayA)));
+        return new ArrayList<>(List.of(new Triplet(379, 10, 300), new Triplet(12625, 2, TimingConstants.buyPrice)));
     }
 
     // The buy loop's first step, hasItemNamed, calls contains(hidden string) on the item's name whenever
