@@ -260,7 +260,7 @@ public class BankingScript implements ScriptTask {
             if (startArea.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && eastArea.contains(nearestNpc.getWorldLocation())) {
                 Time.sleepTicks(intConstants[24]);
-                while (Players.getLocal().getWorldLocation().distanceTo(waypointA) > intConstants[3] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(waypointA) > intConstants[3] && !AccBuilderShamans.stopped) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[83]];
                     Movement.walkTo(waypointA);
                     Time.sleepTicks(intConstants[3]);
@@ -268,7 +268,7 @@ public class BankingScript implements ScriptTask {
             }
             if (startAreaB.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && westArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.stopped) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[84]];
                     Movement.walkTo(waypointB);
                     Time.sleepTicks(intConstants[3]);
@@ -277,7 +277,7 @@ public class BankingScript implements ScriptTask {
             if (shoreArea.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && tunnelArea.contains(nearestNpc.getWorldLocation())) {
                 Time.sleepTicks(intConstants[18]);
-                while (Players.getLocal().getWorldLocation().distanceTo(southPoint) > intConstants[3] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(southPoint) > intConstants[3] && !AccBuilderShamans.stopped) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[85]];
                     Movement.walkTo(southPoint);
                     Time.sleepTicks(intConstants[3]);
@@ -285,7 +285,7 @@ public class BankingScript implements ScriptTask {
             }
             if (southWestArea.contains(Players.getLocal().getWorldLocation()) && Objects.nonNull(nearestNpc)
                     && tunnelArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) > intConstants[1] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) > intConstants[1] && !AccBuilderShamans.stopped) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[86]];
                     Movement.walkTo(lowerPoint);
                     Time.sleepTicks(intConstants[3]);
@@ -310,7 +310,7 @@ public class BankingScript implements ScriptTask {
         if (Inventory.contains(intConstants[60])) {
             if (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) <= intConstants[12]) {
                 WorldPoint target = new WorldPoint(intConstants[93], intConstants[94], intConstants[4]);
-                while (Players.getLocal().getWorldLocation().distanceTo(target) > intConstants[3] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(target) > intConstants[3] && !AccBuilderShamans.stopped) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[95]];
                     Movement.walkTo(target);
                     Time.sleepTicks(intConstants[3]);
@@ -318,7 +318,7 @@ public class BankingScript implements ScriptTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[93], intConstants[94], intConstants[4])) <= intConstants[1]
                     && Objects.nonNull(nearestNpc) && eastArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(waypointB) > intConstants[3] && !AccBuilderShamans.stopped) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[96]];
                     Movement.walkTo(waypointB);
                     Time.sleepTicks(intConstants[3]);
@@ -415,7 +415,7 @@ public class BankingScript implements ScriptTask {
                     Bank.depositEquipment();
                     Time.sleepTicks(intConstants[1]);
                 }
-                while (!Interactor.isEquipmentComplete() && !AccBuilderShamans.running) {
+                while (!Interactor.isEquipmentComplete() && !AccBuilderShamans.stopped) {
                     Interactor.execute();
                     Time.sleepTicks(intConstants[3]);
                 }
@@ -534,7 +534,7 @@ public class BankingScript implements ScriptTask {
                     || !Inventory.contains(intConstants[8])
                     || !Inventory.contains(intConstants[9])
                     || !Inventory.contains(intConstants[10])) {
-                if (AccBuilderShamans.running || bankDone) {
+                if (AccBuilderShamans.stopped || bankDone) {
                     break;
                 }
                 bankRoutine();
@@ -640,7 +640,7 @@ public class BankingScript implements ScriptTask {
         if (Config.readVarp(intConstants[0]) == intConstants[1] && Config.readVarp(intConstants[2]) == intConstants[1]) {
             depositCount = intConstants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[22]) {
-                while (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > intConstants[1] && !AccBuilderShamans.running) {
+                while (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > intConstants[1] && !AccBuilderShamans.stopped) {
                     Movement.walkTo(exitPoint);
                     Time.sleepTicks(intConstants[3]);
                 }

@@ -453,7 +453,7 @@ public class BankingTask implements ScriptTask
             }
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[16])) && isZero(item.getName().contains(decodedStrings[109]))).interact(decodedStrings[94]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.running))
+            if (isNonZero(AccBuilderShamans.stopped))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -473,7 +473,7 @@ public class BankingTask implements ScriptTask
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[112]))
                     && isZero(item.getName().contains(decodedStrings[113]))).interact(decodedStrings[92]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.running))
+            if (isNonZero(AccBuilderShamans.stopped))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -492,7 +492,7 @@ public class BankingTask implements ScriptTask
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[110]))
                     && isZero(item.getName().contains(decodedStrings[111]))).interact(decodedStrings[93]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.running))
+            if (isNonZero(AccBuilderShamans.stopped))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }
@@ -511,7 +511,7 @@ public class BankingTask implements ScriptTask
             Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[114]))
                     && isZero(item.getName().contains(decodedStrings[115]))).interact(decodedStrings[91]);
             Time.sleepTicks(constants[3]);
-            if (isNonZero(AccBuilderShamans.running))
+            if (isNonZero(AccBuilderShamans.stopped))
                 break;
             DialogHandler.chooseDialogOption(fallbackActions);
         }

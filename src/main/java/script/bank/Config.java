@@ -576,7 +576,7 @@ public class Config {
 
     public static void runNpcLoop() {
         boolean runCrab = false;
-        while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.running) {
+        while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.stopped) {
             AccBuilderShamans.currentAction = strs[41];
             NPC ammi = NPCs.getNearest(strs[42]);
             if (!runCrab) {

@@ -515,7 +515,7 @@ public class GrandExchangeFlipper {
                     }
                     if (isZero(Worlds.inMembersWorld() ? 1 : 0)) {
                         System.out.println(stringConstants[intConstants[8]]);
-                        AccBuilderShamans.running = (intConstants[1] != 0);
+                        AccBuilderShamans.stopped = (intConstants[1] != 0);
                         return;
                     }
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[13])) {
@@ -563,7 +563,7 @@ public class GrandExchangeFlipper {
                         continue entries;
                     }
                     if (isZero(hasItemNamed(name) ? 1 : 0)) {
-                        if (isNonZero(AccBuilderShamans.running ? 1 : 0)) {
+                        if (isNonZero(AccBuilderShamans.stopped ? 1 : 0)) {
                             "".length();
                             if ("  ".length() <= 0) {
                                 return;

@@ -386,7 +386,7 @@ public class ShamanTrainer2 implements ScriptTask {
                                 BankHelper.reset();
                                 needsBankSetup = constants[1] != 0;
                             }
-                            while (isZero(BankHelper.finished ? 1 : 0) && isZero(AccBuilderShamans.running ? 1 : 0)) {
+                            while (isZero(BankHelper.finished ? 1 : 0) && isZero(AccBuilderShamans.stopped ? 1 : 0)) {
                                 BankHelper.step(strings[constants[9]]);
                                 Time.sleepTicks(constants[1]);
                             }

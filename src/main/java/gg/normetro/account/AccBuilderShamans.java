@@ -67,7 +67,7 @@ public class AccBuilderShamans extends Script {
     // Tasks handled by loop(); the first entry is the active one
     public static List<ScriptTask> tasks = new ArrayList<>();
     public static long startTime = System.currentTimeMillis();
-    public static boolean running = constants[4] != 0;
+    public static boolean stopped = constants[4] != 0;
     public static String currentAction;
     public static long taskStartTime = System.currentTimeMillis();
     public static int completedCount;
@@ -192,9 +192,9 @@ public class AccBuilderShamans extends Script {
         if (event.getGroup().equalsIgnoreCase(decoded[constants[15]]) && event.getKey().contains(decoded[constants[16]])) {
             configOn = config.turnScriptOnOff();
             if ((configOn ? 1 : 0) != (constants[4])) {
-                running = constants[4] != 0;
+                stopped = constants[4] != 0;
             } else {
-                running = constants[5] != 0;
+                stopped = constants[5] != 0;
             }
         }
     }
@@ -231,7 +231,7 @@ public class AccBuilderShamans extends Script {
     @Override
     protected void shutDown() {
         overlayManager.remove(infoBox);
-        running = constants[5] != 0;
+        stopped = constants[5] != 0;
         taskArray = new ScriptTask[constants[4]];
         loginCount = constants[4];
         completedCount = constants[4];
@@ -270,16 +270,16 @@ public class AccBuilderShamans extends Script {
     public void onChatMessage(ChatMessage event) {
         if (event.getMessage().contains(decoded[constants[22]])) {
             System.out.println(decoded[constants[23]]);
-            running = constants[5] != 0;
+            stopped = constants[5] != 0;
         }
         if (event.getMessage().contains(decoded[constants[24]])) {
             System.out.println(decoded[constants[25]]);
             if (Game.getWildyLevel() == (constants[4]) && !Inventory.contains(item -> item.getName().contains(decoded[constants[41]]))) {
-                running = constants[5] != 0;
+                stopped = constants[5] != 0;
                 System.out.println(decoded[constants[26]]);
             }
             if (Game.getWildyLevel() > 0 || Inventory.contains(item -> item.getName().contains(decoded[constants[40]]))) {
-                running = constants[4] != 0;
+                stopped = constants[4] != 0;
                 System.out.println(decoded[constants[27]]);
             }
         }
@@ -331,7 +331,7 @@ public class AccBuilderShamans extends Script {
 
     public void onStart(String... args) {
         SquirePlugin.setGlobalMouseRecordings();
-        running = constants[4] != 0;
+        stopped = constants[4] != 0;
         System.out.print(decoded[constants[13]]);
         overlayManager.add(infoBox);
         tasks.clear();
@@ -362,7 +362,7 @@ public class AccBuilderShamans extends Script {
                     return constants[6];
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while ((Config.varbitsMatch() ? 1 : 0) != (constants[4]) && (running ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
+                    while ((Config.varbitsMatch() ? 1 : 0) != (constants[4]) && (stopped ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
                         currentAction = decoded[constants[9]];
                         Config.clickSetupWidgets();
                         Time.sleepTicks(constants[5]);

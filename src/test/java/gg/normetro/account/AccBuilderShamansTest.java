@@ -71,11 +71,11 @@ class AccBuilderShamansTest {
 
     @Test
     void startQueuesBuilderAndAddsOverlayShutDownRemovesItAndResetsCounts() throws Exception {
-        AccBuilderShamans.running = true;
+        AccBuilderShamans.stopped = true;
         PluginRun run = PluginRun.start();
         assertEquals(1, AccBuilderShamans.tasks.size());
         assertInstanceOf(AnimalMagnetismTask.class, AccBuilderShamans.tasks.get(0));
-        assertFalse(AccBuilderShamans.running);
+        assertFalse(AccBuilderShamans.stopped);
         BuilderInfoBox box = overlay();
         assertNotNull(box);
 
@@ -89,7 +89,7 @@ class AccBuilderShamansTest {
         assertFalse(Example.overlayManager.getOverlays().contains(box));
         assertEquals(0, AccBuilderShamans.completedCount);
         assertEquals(0, AccBuilderShamans.loginCount);
-        assertTrue(AccBuilderShamans.running);
+        assertTrue(AccBuilderShamans.stopped);
         assertTrue(run.plugin.isStopped());
     }
 
@@ -192,7 +192,7 @@ class AccBuilderShamansTest {
         PluginRun run = PluginRun.start();
         Example.configManager.setValue("turnScriptOnOff", false);
         assertNull(run.post(new ConfigChanged("builder", "turnScriptOnOff")));
-        assertFalse(AccBuilderShamans.running);
+        assertFalse(AccBuilderShamans.stopped);
     }
 
     @Test
@@ -218,7 +218,7 @@ class AccBuilderShamansTest {
         PluginRun run = PluginRun.start();
         GameWorld.actions.clear();
         assertInstanceOf(NullPointerException.class, run.post(new ChatMessage("Oh dear, you are dead!")));
-        assertFalse(AccBuilderShamans.running);
+        assertFalse(AccBuilderShamans.stopped);
         assertTrue(GameWorld.actions.isEmpty());
     }
 
