@@ -78,11 +78,11 @@ public class AccBuilderShamans extends Script {
     public static String discordId = Static.getClient().getDiscordId();
     public static int loginCount;
     public static boolean withdrawSupplies;
-    WorldArea logoutArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
+    WorldArea noLogoutArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
 
     @Inject
     public BuilderConfig config;
-    String emptyText;
+    String postUrl;
 
     public boolean isCombatLevelInRange(int lvlRange, int baseLvl, Player player) {
         int playerLvl = player.getCombatLevel();
@@ -177,12 +177,11 @@ public class AccBuilderShamans extends Script {
 
     @Subscribe
     private void onLoginStateChanged(LoginStateChanged event) {
-        final int allegedlyLoading = constants[25];
-        if (event.getIndex() != allegedlyLoading) {
+        if (event.getIndex() != constants[25]) {
             return;
         }
         if (loginCount == constants[4]) {
-            Config.postData(emptyText, "" + playerName + "");
+            Config.postData(postUrl, "" + playerName + "");
             loginCount += constants[5];
         }
     }
@@ -248,7 +247,7 @@ public class AccBuilderShamans extends Script {
         if (Players.getNearest(player -> player != base && (isCombatLevelInRange(lvlRng, baseLvl, player) ? 1 : 0) != (constants[4])) != null) {
             if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBankScript.centerPoint) <= constants[18]) {
                 if (Inventory.contains(constants[19]) || Inventory.contains(constants[20])) {
-                    if (!logoutArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (!noLogoutArea.contains(Players.getLocal().getWorldLocation())) {
                         Game.logout();
                     }
                 }
@@ -343,7 +342,7 @@ public class AccBuilderShamans extends Script {
     }
 
     public AccBuilderShamans() {
-        this.emptyText = decoded[constants[4]];
+        this.postUrl = decoded[constants[4]];
     }
 
     protected int loop() {
@@ -367,13 +366,13 @@ public class AccBuilderShamans extends Script {
                         Config.clickSetupWidgets();
                         Time.sleepTicks(constants[5]);
                     }
-                    int initialResponse = constants[6];
+                    int delay = constants[6];
                     try {
-                        initialResponse = tasks.get(constants[4]).tick();
+                        delay = tasks.get(constants[4]).tick();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return initialResponse;
+                    return delay;
                 }
             }
             if (tasks.isEmpty()) {
