@@ -116,9 +116,7 @@ public class BuilderInfoBox extends OverlayPanel {
                 .right(String.valueOf(AccBuilderShamans.loginCount))
                 .build());
 
-        int width = constants[7];
-
-        panelComponent.setPreferredSize(new Dimension(width + constants[8], constants[1]));
+        panelComponent.setPreferredSize(new Dimension(constants[7] + constants[8], constants[1]));
         return super.render(graphics);
     }
 
@@ -137,8 +135,8 @@ public class BuilderInfoBox extends OverlayPanel {
         return String.valueOf(finalString);
     }
 
-    private static boolean isLessThan(int keyIndex, int i) {
-        return (keyIndex < i);
+    private static boolean isLessThan(int value, int limit) {
+        return (value < limit);
     }
 
     private static String decryptDesHashedKey(String encryptedString, String keyString) {
