@@ -29,11 +29,11 @@ public class BankRoutine {
     public static final WorldArea grandExchangeArea = new WorldArea(3143, 3473, 41, 39, 0);
     public static final WorldPoint varrockPoint = new WorldPoint(3204, 3365, 0);
     public static final WorldArea faladorWestArea = new WorldArea(2907, 3210, 105, 105, 0);
-    public static final WorldArea faladorEastArea = new WorldArea(3196, 3366, 35, 58, 0);
+    public static final WorldArea varrockWestBankArea = new WorldArea(3196, 3366, 35, 58, 0);
     public static final WorldArea varrockArea =
             new WorldArea(3125, 3619, 18, 20, 0);
-    public static final WorldArea barbarianOutpostArea = new WorldArea(3614, 3418, 92, 37, 0);
-    public static final WorldArea castleWarsArea = new WorldArea(3130, 3441, 49, 68, 0);
+    public static final WorldArea faladorEastBankArea = new WorldArea(3614, 3418, 92, 37, 0);
+    public static final WorldArea grandExchangeBankArea = new WorldArea(3130, 3441, 49, 68, 0);
     public static final WorldArea shantayPassArea = new WorldArea(1630, 3936, 15, 16, 0);
     public static final WorldArea faladorWestBankArea = new WorldArea(2940, 3309, 45, 36, 0);
     public static WorldPoint faladorPoint = new WorldPoint(2975, 3242, 0);
@@ -107,7 +107,7 @@ public class BankRoutine {
         }
     }
 
-    public static void walkToBank(BankLocation targer) {
+    public static void walkToBank(BankLocation target) {
         if (Vars.getBit(2176) == 1 && Dialog.isOpen()) {
             DialogHandler.chooseDialogOption(new String[] { stringConstants[0] });
         }
@@ -128,18 +128,18 @@ public class BankRoutine {
             Inventory.getFirst(ItemIds.table14).interact(stringConstants[3]);
             Time.sleepTicks(2);
         }
-        if (Players.getLocal().getWorldLocation().distanceTo(varrockPoint) > 20 && !faladorEastArea.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(faladorPoint) > 40 && !faladorWestArea.contains(Players.getLocal().getWorldLocation()) && !barbarianOutpostArea.contains(Players.getLocal().getWorldLocation())) {
+        if (Players.getLocal().getWorldLocation().distanceTo(varrockPoint) > 20 && !varrockWestBankArea.contains(Players.getLocal().getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(faladorPoint) > 40 && !faladorWestArea.contains(Players.getLocal().getWorldLocation()) && !faladorEastBankArea.contains(Players.getLocal().getWorldLocation())) {
                 if (faladorWestBankArea.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
                     Time.sleepTicks(2);
-                } else if (castleWarsArea.contains(Players.getLocal().getWorldLocation())) {
+                } else if (grandExchangeBankArea.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(GrandExchangeFlipper.bankLocation);
                     Time.sleepTicks(2);
                 } else {
-                    WorldArea lumbridgeLumbridgeAreaArea = new WorldArea(2608, 3392, 6, 5, 0);
-                    WorldArea lumbridgeLumbridgeAreaArea2 = new WorldArea(2564, 2860, 11, 10, 0);
-                    if ((lumbridgeLumbridgeAreaArea.contains(Players.getLocal().getWorldLocation()) || lumbridgeLumbridgeAreaArea2.contains(Players.getLocal().getWorldLocation())) && Inventory.contains(item -> item.getName().contains(stringConstants[17]))) {
+                    WorldArea itemUseArea = new WorldArea(2608, 3392, 6, 5, 0);
+                    WorldArea itemUseArea2 = new WorldArea(2564, 2860, 11, 10, 0);
+                    if ((itemUseArea.contains(Players.getLocal().getWorldLocation()) || itemUseArea2.contains(Players.getLocal().getWorldLocation())) && Inventory.contains(item -> item.getName().contains(stringConstants[17]))) {
                         Inventory.getFirst(item -> item.getName().contains(stringConstants[16])).interact(stringConstants[4]);
                         Time.sleepTicks(4);
                     }
@@ -150,7 +150,7 @@ public class BankRoutine {
                             Time.sleepTicks(4);
                         }
                     }
-                    Movement.walkTo(targer);
+                    Movement.walkTo(target);
                     Time.sleepTicks(2);
                 }
             } else {
