@@ -45,7 +45,7 @@ public class BankRoutine2 implements ScriptTask {
 
     public static final WorldPoint furnaceTile = new WorldPoint(numbers[151], numbers[152], numbers[1]);
 
-    static int loopCount = numbers[1];
+    static int reportCount = numbers[1];
     public static final WorldPoint cookTile = new WorldPoint(numbers[157], numbers[158], numbers[1]);
     public static boolean dialogSeen = numbers[1] != 0;
     public static final WorldPoint shopTile = new WorldPoint(numbers[156], numbers[152], numbers[5]);
@@ -57,8 +57,8 @@ public class BankRoutine2 implements ScriptTask {
     public static final WorldPoint fireTile = new WorldPoint(numbers[159], numbers[160], numbers[1]);
     public static final WorldPoint rangeTile = new WorldPoint(numbers[161], numbers[162], numbers[1]);
 
-    public static int stage = numbers[163];
-    public static int secondStage = numbers[164];
+    public static int stageVarp = numbers[163];
+    public static int secondStageVarp = numbers[164];
     public static boolean running = numbers[1] != 0;
     // Dialog options handed to DialogHandler
     static String[] actionNames = new String[numbers[31]];
@@ -86,7 +86,7 @@ public class BankRoutine2 implements ScriptTask {
         actionNames[numbers[30]] = strings[numbers[184]];
     }
 
-    static ArrayList<Integer> itemIds = new ArrayList<>();
+    static ArrayList<Integer> objectIds = new ArrayList<>();
 
     private static int compareDoubles(double left, double right) {
         return left < right ? -1 : left == right ? 0 : 1;
@@ -387,7 +387,7 @@ public class BankRoutine2 implements ScriptTask {
             if (isLessThan(Config.readVarp(numbers[2]), numbers[3])) {
                 AccountBuilderTask.runBankRoutine();
             }
-            if (isZero(hasBasicItems() ? 1 : 0) && isLessThan(Config.readVarp(stage), numbers[0]) && isEqual(Config.readVarp(numbers[2]), numbers[3])) {
+            if (isZero(hasBasicItems() ? 1 : 0) && isLessThan(Config.readVarp(stageVarp), numbers[0]) && isEqual(Config.readVarp(numbers[2]), numbers[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.currentAction = strings[numbers[0]];
@@ -433,7 +433,7 @@ public class BankRoutine2 implements ScriptTask {
                 Time.sleepTicks(numbers[0]);
             }
 
-            if (isLessThan(Config.readVarp(stage), numbers[0]) && isNonZero(hasBasicItems() ? 1 : 0)) {
+            if (isLessThan(Config.readVarp(stageVarp), numbers[0]) && isNonZero(hasBasicItems() ? 1 : 0)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), numbers[10])) {
                     AccBuilderShamans.currentAction = strings[numbers[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -447,7 +447,7 @@ public class BankRoutine2 implements ScriptTask {
                     DialogHandler.talkToNpc(strings[numbers[18]], actionNames);
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[0])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[0])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(furnaceTile), numbers[5])) {
                     AccBuilderShamans.currentAction = strings[numbers[19]];
                     Movement.walkTo(furnaceTile);
@@ -461,7 +461,7 @@ public class BankRoutine2 implements ScriptTask {
                     DialogHandler.chooseDialogOption(actionNames);
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[5])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[5])) {
                 if (isNull(NPCs.getNearest(strings[numbers[22]]))) {
                     AccBuilderShamans.currentAction = strings[numbers[23]];
                     TileObject nearestObject = TileObjects.getNearest(strings[numbers[24]]);
@@ -501,7 +501,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[10])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[10])) {
                 if (isZero(dialogSeen ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(furnaceTile), numbers[5])) {
                         if (isNotNull(TileObjects.getNearest(strings[numbers[37]])) && isNonZero(Inventory.contains(numbers[7]) ? 1 : 0)) {
@@ -537,8 +537,8 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[6])) {
-                loopCount = numbers[1];
+            if (isEqual(Config.readVarp(stageVarp), numbers[6])) {
+                reportCount = numbers[1];
                 if (isZero(BankRoutine2.hasCraftingItems() ? 1 : 0)) {
                     withdrawSupplies();
                 }
@@ -560,7 +560,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[3])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[3])) {
                 if (isZero(Inventory.contains(strings[numbers[51]]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(strings[numbers[52]]) ? 1 : 0)) {
                         if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookTile), numbers[17]) || isNonZero(Players.getLocal().getWorldLocation().getPlane())) {
@@ -622,7 +622,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[16])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[16])) {
                 NPC nearestNpc = NPCs.getNearest(strings[numbers[72]]);
                 if (isZero(Inventory.contains(strings[numbers[73]]) ? 1 : 0) && isNotNull(nearestNpc)) {
                     if (isNonZero(Reachable.isInteractable(nearestNpc) ? 1 : 0)) {
@@ -651,7 +651,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[17])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[17])) {
                 NPC nearestNpc = NPCs.getNearest(strings[numbers[86]]);
                 if (isNotNull(nearestNpc)) {
                     if (isNonZero(Reachable.isInteractable(nearestNpc) ? 1 : 0)) {
@@ -665,7 +665,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(Config.readVarp(stage), numbers[18])) {
+            if (isEqual(Config.readVarp(stageVarp), numbers[18])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(rangeTile), numbers[3])) {
                     AccBuilderShamans.currentAction = strings[numbers[92]];
                     WorldArea outerArea = new WorldArea(numbers[93], numbers[94], numbers[60], numbers[43], numbers[1]);
@@ -705,14 +705,14 @@ public class BankRoutine2 implements ScriptTask {
                     DialogHandler.talkToNpc(strings[numbers[104]], actionNames);
                 }
             }
-            if (isAtLeast(Config.readVarp(stage), numbers[13]) && isLessThan(Config.readVarp(stage), numbers[72])) {
+            if (isAtLeast(Config.readVarp(stageVarp), numbers[13]) && isLessThan(Config.readVarp(stageVarp), numbers[72])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(rangeTile), numbers[3])) {
                     if (isNonZero(Inventory.contains(strings[numbers[105]]) ? 1 : 0)) {
                         AccBuilderShamans.currentAction = strings[numbers[106]];
-                        if (isLessThan(loopCount, numbers[0])) {
+                        if (isLessThan(reportCount, numbers[0])) {
                             Counter.count += numbers[0];
                             Counter.report(AccBuilderShamans.discordId);
-                            loopCount += numbers[0];
+                            reportCount += numbers[0];
                             Counter.count = numbers[1];
                             cycleDone = numbers[1] != 0;
                         }
@@ -720,7 +720,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
                 if (isZero(Inventory.contains(strings[numbers[108]]) ? 1 : 0)) {
-                    if (isLessThan(Config.readVarp(stage), numbers[72])) {
+                    if (isLessThan(Config.readVarp(stageVarp), numbers[72])) {
                         AccBuilderShamans.currentAction = strings[numbers[109]];
                         restockSupplies();
                     }
@@ -764,7 +764,7 @@ public class BankRoutine2 implements ScriptTask {
                     }
                 }
             }
-            if (isAtLeast(Config.readVarp(stage), numbers[72]) && isLessThan(Config.readVarp(secondStage), numbers[3])) {
+            if (isAtLeast(Config.readVarp(stageVarp), numbers[72]) && isLessThan(Config.readVarp(secondStageVarp), numbers[3])) {
                 AccBuilderShamans.currentAction = strings[numbers[117]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(rangeTile), numbers[3])) {
                     walkToRangeTile();
@@ -785,20 +785,20 @@ public class BankRoutine2 implements ScriptTask {
 
     // Uses an inventory item on each queued object id in turn until the queue is empty
     private static void useItemOnQueuedObjects() {
-        itemIds.clear();
-        itemIds.add(numbers[120]);
-        itemIds.add(numbers[121]);
-        itemIds.add(numbers[122]);
-        itemIds.add(numbers[123]);
-        itemIds.add(numbers[124]);
-        itemIds.add(numbers[125]);
-        itemIds.add(numbers[126]);
+        objectIds.clear();
+        objectIds.add(numbers[120]);
+        objectIds.add(numbers[121]);
+        objectIds.add(numbers[122]);
+        objectIds.add(numbers[123]);
+        objectIds.add(numbers[124]);
+        objectIds.add(numbers[125]);
+        objectIds.add(numbers[126]);
 
-        while (isZero(itemIds.isEmpty() ? 1 : 0) && isZero(itemIds.isEmpty() ? 1 : 0)) {
+        while (isZero(objectIds.isEmpty() ? 1 : 0) && isZero(objectIds.isEmpty() ? 1 : 0)) {
             if (isNonZero(Inventory.contains(strings[numbers[127]]) ? 1 : 0)) {
                 break;
             }
-            TileObject nearestObject = TileObjects.getNearest(itemIds.get(numbers[1]));
+            TileObject nearestObject = TileObjects.getNearest(objectIds.get(numbers[1]));
             if (isNotNull(nearestObject)) {
                 if (isNonZero(Inventory.contains(strings[numbers[128]]) ? 1 : 0)) {
                     Inventory.getFirst(strings[numbers[129]]).useOn(nearestObject);
@@ -806,7 +806,7 @@ public class BankRoutine2 implements ScriptTask {
                 }
             }
             if (isNull(nearestObject) || isZero(Inventory.contains(strings[numbers[128]]) ? 1 : 0) || isZero(Inventory.contains(strings[numbers[130]]) ? 1 : 0)) {
-                itemIds.remove(numbers[1]);
+                objectIds.remove(numbers[1]);
                 Time.sleepTicks(numbers[5]);
             }
         }
@@ -928,7 +928,7 @@ public class BankRoutine2 implements ScriptTask {
     @Override
     public boolean shouldBank() {
 
-        return Config.readVarp(stage) >= numbers[72] && Config.readVarp(secondStage) >= numbers[3];
+        return Config.readVarp(stageVarp) >= numbers[72] && Config.readVarp(secondStageVarp) >= numbers[3];
     }
 
     private static void withdrawSupplies() {
