@@ -53,7 +53,7 @@ public class Interactor {
 
     private static boolean isPositive(int val) { return val > 0; }
 
-    public static List<Triplet> tasks = new ArrayList<Triplet>();
+    public static List<Triplet> purchases = new ArrayList<Triplet>();
 
     private static void initConstants() {
         constants = new int[44];
@@ -129,74 +129,60 @@ strings[constants[39]] = decodeXorBase64("", "");
 strings[constants[40]] = decryptAes("", "");
     }
 
-    public static void collectWithdrawTasks() {
+    public static void collectPurchases() {
         if(isZero(Bank.contains(primaryItemId)?1:0)) {
-            Triplet task = new Triplet(primaryItemId, constants[1], constants[21]);
-            tasks.add(task);
+            purchases.add(new Triplet(primaryItemId, constants[1], constants[21]));
         }
         if(isZero(Bank.contains(secondaryItemId)?1:0)) {
-            Triplet task = new Triplet(secondaryItemId, constants[1], constants[22]);
-            tasks.add(task);
+            purchases.add(new Triplet(secondaryItemId, constants[1], constants[22]));
         }
         if(isZero(Bank.contains(constants[8])?1:0)) {
-            Triplet task = new Triplet(constants[8], constants[1], constants[23]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[8], constants[1], constants[23]));
         }
         if(isZero(Bank.contains(constants[7])?1:0)) {
-            Triplet task = new Triplet(constants[7], constants[1], constants[24]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[7], constants[1], constants[24]));
         }
         if(isZero(Bank.contains(constants[25])?1:0)) {
-            Triplet task = new Triplet(constants[25], constants[5], constants[13]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[25], constants[5], constants[13]));
         }
         if(isZero(Bank.contains(constants[26])?1:0)) {
-            Triplet task = new Triplet(constants[26], constants[27], constants[13]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[26], constants[27], constants[13]));
         }
         if(isZero(Bank.contains(constants[28])?1:0)) {
-            Triplet task = new Triplet(constants[28], constants[29], constants[13]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[28], constants[29], constants[13]));
         }
         if(isZero(Bank.contains(constants[30])?1:0)) {
-            Triplet task = new Triplet(constants[30], constants[31], constants[13]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[30], constants[31], constants[13]));
         }
         if (isNonZero(Bank.contains(constants[25])?1:0)) {
             int amount = Bank.getFirst(constants[25]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                Triplet task = new Triplet(constants[25], constants[5], constants[13]);
-                tasks.add(task);
+                purchases.add(new Triplet(constants[25], constants[5], constants[13]));
             }
         }
         if (isNonZero(Bank.contains(constants[26])?1:0)) {
             int amount = Bank.getFirst(constants[26]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                Triplet task = new Triplet(constants[26], constants[27], constants[13]);
-                tasks.add(task);
+                purchases.add(new Triplet(constants[26], constants[27], constants[13]));
             }
         }
         if (isNonZero(Bank.contains(constants[28])?1:0)) {
             int amount = Bank.getFirst(constants[28]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                Triplet task = new Triplet(constants[28], constants[29], constants[13]);
-                tasks.add(task);
+                purchases.add(new Triplet(constants[28], constants[29], constants[13]));
             }
         }
         if (isNonZero(Bank.contains(constants[30])?1:0)) {
             int amount = Bank.getFirst(constants[30]).getQuantity();
             if (isLessThan(amount, constants[32])) {  // Restock when fewer than 500 are banked
-                Triplet task = new Triplet(constants[30], constants[31], constants[13]);
-                tasks.add(task);
+                purchases.add(new Triplet(constants[30], constants[31], constants[13]));
             }
         }
         if(isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[40]]))?1:0)) {
-            Triplet task = new Triplet(constants[33], constants[6], constants[34]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[33], constants[6], constants[34]));
         }
         if(isZero(Bank.contains(constants[35])?1:0)) {
-            Triplet task = new Triplet(constants[35], constants[36], constants[37]);
-            tasks.add(task);
+            purchases.add(new Triplet(constants[35], constants[36], constants[37]));
         }
     }
 
@@ -234,17 +220,17 @@ strings[constants[40]] = decryptAes("", "");
     }
 
     /**
-     * Runs one step: processes pending tasks while running, otherwise banks
+     * Runs one step: buys the pending purchases while running, otherwise banks
      * and equips until the required gear is worn.
      */
     public static void execute() {
-        // If running, process the pending tasks
+        // If running, buy the pending purchases
         if (isNonZero(running?1:0)) {
             AccBuilderShamans.currentAction = strings[constants[0]];
-            GrandExchangeFlipper.runFlips(tasks);
+            GrandExchangeFlipper.runFlips(purchases);
 
-            // If no tasks remain, stop running
-            if (isLessThan(tasks.size(),constants[1])) {
+            // If no purchases remain, stop running
+            if (isLessThan(purchases.size(),constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = false;
             }
@@ -292,28 +278,28 @@ strings[constants[40]] = decryptAes("", "");
                         // Check if any required items are missing before withdrawing
                         if (isZero(Bank.contains(secondaryItemId)?1:0)
                                 && isZero(isAtLeast(Inventory.getCount(secondaryItemId),constants[1])?1:0)) {
-                            collectWithdrawTasks();
+                            collectPurchases();
                             System.out.println(strings[constants[9]]);
                             running = true;
                             return;
                         }
 
                         if (isZero(Bank.contains(primaryItemId)?1:0) && isZero(Inventory.contains(primaryItemId)?1:0)) {
-                            collectWithdrawTasks();
+                            collectPurchases();
                             System.out.println(strings[constants[9]]);
                             running = true;
                             return;
                         }
 
                         if (isZero(Bank.contains(constants[7])?1:0) && isZero(isAtLeast(Inventory.getCount(constants[7]),constants[1])?1:0)) {
-                            collectWithdrawTasks();
+                            collectPurchases();
                             System.out.println(strings[constants[9]]);
                             running = true;
                             return;
                         }
 
                         if (isZero(Bank.contains(constants[8])?1:0) && isLessThan(Inventory.getCount(constants[8]),constants[1])) {
-                            collectWithdrawTasks();
+                            collectPurchases();
                             System.out.println(strings[constants[9]]);
                             running = true;
                             return;
