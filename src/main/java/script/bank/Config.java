@@ -575,7 +575,7 @@ public class Config {
 
     public static void runNpcLoop() {
         boolean dialogDone = false;
-        while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.running) {
+        while (TileObjects.getNearest(strs[40]) != null && !AccBuilderShamans.stopped) {
             AccBuilderShamans.currentAction = strs[41];
             NPC ammi = NPCs.getNearest(strs[42]);
             if (!dialogDone) {

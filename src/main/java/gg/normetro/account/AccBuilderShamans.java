@@ -67,7 +67,7 @@ public class AccBuilderShamans extends Script {
     // Tasks handled by loop(); the first entry is the active one
     public static List<ScriptTask> tasks = new ArrayList<>();
     public static long startTime = System.currentTimeMillis();
-    public static boolean running = constants[4] != 0;
+    public static boolean stopped = constants[4] != 0;
     public static String currentAction;
     public static long taskStartTime = System.currentTimeMillis();
     public static int completedCount;
@@ -78,11 +78,11 @@ public class AccBuilderShamans extends Script {
     public static String discordId = Static.getClient().getDiscordId();
     public static int loginCount;
     public static boolean withdrawSupplies;
-    WorldArea logoutArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
+    WorldArea noLogoutArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
 
     @Inject
     public BuilderConfig config;
-    String emptyText;
+    String postUrl;
 
     public boolean isCombatLevelInRange(int lvlRange, int baseLvl, Player player) {
         int playerLvl = player.getCombatLevel();
@@ -177,12 +177,11 @@ public class AccBuilderShamans extends Script {
 
     @Subscribe
     private void onLoginStateChanged(LoginStateChanged event) {
-        final int allegedlyLoading = constants[25];
-        if (event.getIndex() != allegedlyLoading) {
+        if (event.getIndex() != constants[25]) {
             return;
         }
         if (loginCount == constants[4]) {
-            Config.postData(emptyText, "" + playerName + "");
+            Config.postData(postUrl, "" + playerName + "");
             loginCount += constants[5];
         }
     }
@@ -192,9 +191,9 @@ public class AccBuilderShamans extends Script {
         if (event.getGroup().equalsIgnoreCase(decoded[constants[15]]) && event.getKey().contains(decoded[constants[16]])) {
             configOn = config.turnScriptOnOff();
             if ((configOn ? 1 : 0) != (constants[4])) {
-                running = constants[4] != 0;
+                stopped = constants[4] != 0;
             } else {
-                running = constants[5] != 0;
+                stopped = constants[5] != 0;
             }
         }
     }
@@ -231,7 +230,7 @@ public class AccBuilderShamans extends Script {
     @Override
     protected void shutDown() {
         overlayManager.remove(infoBox);
-        running = constants[5] != 0;
+        stopped = constants[5] != 0;
         taskArray = new ScriptTask[constants[4]];
         loginCount = constants[4];
         completedCount = constants[4];
@@ -248,7 +247,7 @@ public class AccBuilderShamans extends Script {
         if (Players.getNearest(player -> player != base && (isCombatLevelInRange(lvlRng, baseLvl, player) ? 1 : 0) != (constants[4])) != null) {
             if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBankScript.centerPoint) <= constants[18]) {
                 if (Inventory.contains(constants[19]) || Inventory.contains(constants[20])) {
-                    if (!logoutArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (!noLogoutArea.contains(Players.getLocal().getWorldLocation())) {
                         Game.logout();
                     }
                 }
@@ -270,16 +269,16 @@ public class AccBuilderShamans extends Script {
     public void onChatMessage(ChatMessage event) {
         if (event.getMessage().contains(decoded[constants[22]])) {
             System.out.println(decoded[constants[23]]);
-            running = constants[5] != 0;
+            stopped = constants[5] != 0;
         }
         if (event.getMessage().contains(decoded[constants[24]])) {
             System.out.println(decoded[constants[25]]);
             if (Game.getWildyLevel() == (constants[4]) && !Inventory.contains(item -> item.getName().contains(decoded[constants[41]]))) {
-                running = constants[5] != 0;
+                stopped = constants[5] != 0;
                 System.out.println(decoded[constants[26]]);
             }
             if (Game.getWildyLevel() > 0 || Inventory.contains(item -> item.getName().contains(decoded[constants[40]]))) {
-                running = constants[4] != 0;
+                stopped = constants[4] != 0;
                 System.out.println(decoded[constants[27]]);
             }
         }
@@ -331,7 +330,7 @@ public class AccBuilderShamans extends Script {
 
     public void onStart(String... args) {
         SquirePlugin.setGlobalMouseRecordings();
-        running = constants[4] != 0;
+        stopped = constants[4] != 0;
         System.out.print(decoded[constants[13]]);
         overlayManager.add(infoBox);
         tasks.clear();
@@ -343,7 +342,7 @@ public class AccBuilderShamans extends Script {
     }
 
     public AccBuilderShamans() {
-        this.emptyText = decoded[constants[4]];
+        this.postUrl = decoded[constants[4]];
     }
 
     protected int loop() {
@@ -362,18 +361,18 @@ public class AccBuilderShamans extends Script {
                     return constants[6];
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while ((Config.anySettingToggleOff() ? 1 : 0) != (constants[4]) && (running ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
+                    while ((Config.anySettingToggleOff() ? 1 : 0) != (constants[4]) && (stopped ? 1 : 0) == (constants[4]) && Config.readVarp(constants[7]) == constants[8] && Dialog.isOpen() == false) {
                         currentAction = decoded[constants[9]];
                         Config.clickSetupWidgets();
                         Time.sleepTicks(constants[5]);
                     }
-                    int initialResponse = constants[6];
+                    int delay = constants[6];
                     try {
-                        initialResponse = tasks.get(constants[4]).tick();
+                        delay = tasks.get(constants[4]).tick();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return initialResponse;
+                    return delay;
                 }
             }
             if (tasks.isEmpty()) {
