@@ -303,7 +303,7 @@ public final class GameWorld {
         java.util.Arrays.fill(inventory, null);
     }
 
-    // Removes up to quantity of id from the inventory; returns how many left.
+    // Removes up to quantity of id from the inventory; returns how many it removed.
     public static int removeInventory(int id, int quantity) {
         int removed = 0;
         for (int i = 0; i < inventory.length && removed < quantity; i++) {
