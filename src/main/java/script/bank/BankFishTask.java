@@ -35,7 +35,7 @@ public class BankFishTask implements ScriptTask {
     public static WorldArea fishingArea;
     private static WorldPoint shorePoint;
     private static int[] junkIds;
-    public static boolean working;
+    public static boolean bankPending;
 
     private static String[] stringTable;
     private static int[] intTable;
@@ -293,15 +293,15 @@ public class BankFishTask implements ScriptTask {
     }
 
     public static void runSimpleFishingTask() {
-        if (getBoolean(working)) {
+        if (getBoolean(bankPending)) {
             AccBuilderShamans.currentAction = stringTable[getInteger(42)];
             GrandExchangeFlipper.runFlips(bankItems);
             if (isLess(bankItems.size(), getInteger(1))) {
                 System.out.println(stringTable[getInteger(43)]);
-                working = getInteger(0) != 0;
+                bankPending = getInteger(0) != 0;
             }
         }
-        if (isFalse(working)) {
+        if (isFalse(bankPending)) {
             if (isFalse(hasFishingGear())) {
                 BankLocation nearestLocation = BankLocation.getNearest();
                 if (isNotNull(nearestLocation)
@@ -326,7 +326,7 @@ public class BankFishTask implements ScriptTask {
                                 && !isGreaterOrEqual(Inventory.getCount(stringTable[getInteger(47)]), getInteger(1))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(48)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (isFalse(Bank.contains(ItemIds.table14))
@@ -334,7 +334,7 @@ public class BankFishTask implements ScriptTask {
                                 && isFalse(Equipment.contains(ItemIds.table14))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(48)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (getBoolean(Bank.contains(getInteger(6)))) {
@@ -406,15 +406,15 @@ public class BankFishTask implements ScriptTask {
     }
 
     public static void runFishingTask() {
-        if (getBoolean(working)) {
+        if (getBoolean(bankPending)) {
             AccBuilderShamans.currentAction = stringTable[getInteger(0)];
             GrandExchangeFlipper.runFlips(bankItems);
             if (isLess(bankItems.size(), getInteger(1))) {
                 System.out.println(stringTable[getInteger(1)]);
-                working = getInteger(0) != 0;
+                bankPending = getInteger(0) != 0;
             }
         }
-        if (isFalse(working)) {
+        if (isFalse(bankPending)) {
             if (isFalse(hasRequiredItems())) {
                 BankLocation nearestLocation = BankLocation.getNearest();
                 if (isNotNull(nearestLocation)
@@ -443,35 +443,35 @@ public class BankFishTask implements ScriptTask {
                                 && !isGreaterOrEqual(Inventory.getCount(stringTable[getInteger(7)]), getInteger(1))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (isFalse(Bank.contains(getInteger(8)))
                                 && !isGreaterOrEqual(Inventory.getCount(stringTable[getInteger(9)]), getInteger(1))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (isFalse(Bank.contains(getInteger(10)))
                                 && !isGreaterOrEqual(Inventory.getCount(stringTable[getInteger(11)]), getInteger(1))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (isFalse(Bank.contains(getInteger(12)))
                                 && !isGreaterOrEqual(Inventory.getCount(stringTable[getInteger(13)]), getInteger(1))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (isFalse(Bank.contains(getInteger(14)))
                                 && !isGreaterOrEqual(Inventory.getCount(stringTable[getInteger(15)]), getInteger(1))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (isFalse(Bank.contains(ItemIds.table14))
@@ -479,7 +479,7 @@ public class BankFishTask implements ScriptTask {
                                 || getBoolean(Equipment.contains(ItemIds.table14))) {
                             queueBankItems();
                             System.out.println(stringTable[getInteger(16)]);
-                            working = getInteger(1) != 0;
+                            bankPending = getInteger(1) != 0;
                             return;
                         }
                         if (getBoolean(Bank.contains(getInteger(6)))) {
@@ -599,8 +599,8 @@ public class BankFishTask implements ScriptTask {
         }
     }
 
-    private static boolean getBoolean(boolean _boolean) {
-        return _boolean;
+    private static boolean getBoolean(boolean value) {
+        return value;
     }
 
     private static boolean isFalse(boolean value) {

@@ -30,7 +30,7 @@ class SkillTasksTest {
         BankCraftTask.running = false;
         WoodcutterBankTask.bankPending = false;
         CookingTask.recipesPending = false;
-        BankFishTask.working = false;
+        BankFishTask.bankPending = false;
     }
 
     // The player in Varrock West bank, beside a nameless booth (the code looks it up by a hidden name).
