@@ -36,7 +36,7 @@ public class ClientOfKourendScript implements ScriptTask {
 
     public static List<Triplet> bankEntries = new ArrayList<>();
 
-    public static boolean bankRunning;
+    public static boolean bankPending;
 
     static boolean dialogOpened;
     static {
@@ -47,31 +47,31 @@ public class ClientOfKourendScript implements ScriptTask {
 
     private static WorldPoint startPoint;
 
-    private static WorldPoint eastPoint;
+    private static WorldPoint itemUsePoint;
 
-    private static WorldPoint westPoint;
+    private static WorldPoint firstTalkPoint;
 
-    private static WorldPoint northPoint;
+    private static WorldPoint secondTalkPoint;
 
-    private static WorldPoint southPoint;
+    private static WorldPoint thirdTalkPoint;
 
-    private static WorldPoint centerPoint;
+    private static WorldPoint fifthTalkPoint;
 
-    private static WorldPoint stepPoint;
+    private static WorldPoint fourthTalkPoint;
 
-    public static boolean trackedFlagOne = false;
+    public static boolean firstTalkDone = false;
 
-    public static boolean trackedFlagTwo = false;
+    public static boolean secondTalkDone = false;
 
-    public static boolean trackedFlagThree = false;
+    public static boolean thirdTalkDone = false;
 
-    public static boolean trackedFlagFour = false;
+    public static boolean fourthTalkDone = false;
 
-    public static boolean trackedFlagFive = false;
+    public static boolean fifthTalkDone = false;
 
     static int dialogAttempts = intTable[1];
 
-    static int dialogStage;
+    static int reportsSent;
 
     @Override
     public String getName() {
@@ -108,17 +108,17 @@ public class ClientOfKourendScript implements ScriptTask {
     // Main
 
     public static void runQuestStep() {
-        if (isNonZero(bankRunning ? 1 : 0)) {
+        if (isNonZero(bankPending ? 1 : 0)) {
             GrandExchangeFlipper.runFlips(bankEntries);
             if (isLess(bankEntries.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                bankRunning = intTable[1] != 0;
+                bankPending = intTable[1] != 0;
             }
         }
 
-        if (isZero(bankRunning ? 1 : 0)) {
-            boolean defQuestComplete = isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[2]);
-            if (defQuestComplete) {
+        if (isZero(bankPending ? 1 : 0)) {
+            boolean xMarksDone = isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[2]);
+            if (xMarksDone) {
                 if (isNonZero(Inventory.contains(new int[] { intTable[3] }) ? 1 : 0)) {
                     XMarksSpotScript.runScript();
                 }
@@ -155,7 +155,7 @@ public class ClientOfKourendScript implements ScriptTask {
                             if (isZero(Config.anyInBank(new int[] { intTable[7], intTable[8], intTable[9], intTable[11] }) ? 1 : 0)) {
                                 buildBankRequirements();
                                 System.out.println(stringTable[intTable[10]]);
-                                bankRunning = intTable[0] != 0;
+                                bankPending = intTable[0] != 0;
                                 return;
                             }
 
@@ -212,24 +212,24 @@ public class ClientOfKourendScript implements ScriptTask {
             System.out.println("" + Vars.getBit(intTable[23]));
 
             if (isEqual(Vars.getBit(intTable[19]), intTable[0])) {
-                trackedFlagOne = intTable[0] != 0;
+                firstTalkDone = intTable[0] != 0;
             }
             if (isEqual(Vars.getBit(intTable[20]), intTable[0])) {
-                trackedFlagTwo = intTable[0] != 0;
+                secondTalkDone = intTable[0] != 0;
             }
             if (isEqual(Vars.getBit(intTable[21]), intTable[0])) {
-                trackedFlagThree = intTable[0] != 0;
+                thirdTalkDone = intTable[0] != 0;
             }
             if (isEqual(Vars.getBit(intTable[22]), intTable[0])) {
-                trackedFlagFour = intTable[0] != 0;
+                fourthTalkDone = intTable[0] != 0;
             }
             if (isEqual(Vars.getBit(intTable[23]), intTable[0])) {
-                trackedFlagFive = intTable[0] != 0;
+                fifthTalkDone = intTable[0] != 0;
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[0])) {
-                dialogStage = intTable[1];
-                if (isZero(trackedFlagOne ? 1 : 0)) {
+                reportsSent = intTable[1];
+                if (isZero(firstTalkDone ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[24]]}) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[12]]}) ? 1 : 0)) {
                             if (isZero(Inventory.contains(new String[]{stringTable[intTable[25]]}) ? 1 : 0)) {
@@ -239,12 +239,12 @@ public class ClientOfKourendScript implements ScriptTask {
                         }
                     }
                     if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[27]]}) ? 1 : 0)) {
-                        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westPoint), intTable[2])) {
+                        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstTalkPoint), intTable[2])) {
                             AccBuilderShamans.currentAction = stringTable[intTable[28]];
-                            Movement.walkTo(westPoint);
+                            Movement.walkTo(firstTalkPoint);
                             Time.sleepTicks(intTable[0]);
                         }
-                        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(westPoint), intTable[2])) {
+                        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstTalkPoint), intTable[2])) {
                             AccBuilderShamans.currentAction = stringTable[intTable[29]];
                             DialogHandler.talkToNpcWalking(stringTable[intTable[30]], dialogKeywords,
                                     intTable[0] != 0);
@@ -265,15 +265,15 @@ public class ClientOfKourendScript implements ScriptTask {
                     }
                 }
 
-                if (isZero(trackedFlagTwo ? 1 : 0) && isNonZero(trackedFlagOne ? 1 : 0)) {
+                if (isZero(secondTalkDone ? 1 : 0) && isNonZero(firstTalkDone ? 1 : 0)) {
                     if (isGreater(
-                            Players.getLocal().getWorldLocation().distanceTo(northPoint),
+                            Players.getLocal().getWorldLocation().distanceTo(secondTalkPoint),
                                     intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[32]]);
-                        Movement.walkTo(northPoint);
+                        Movement.walkTo(secondTalkPoint);
                         Time.sleepTicks(intTable[0]);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northPoint),
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[33]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[34]]), dialogKeywords,
@@ -294,15 +294,15 @@ public class ClientOfKourendScript implements ScriptTask {
                     }
                 }
 
-                if (isZero(trackedFlagThree ? 1 : 0) && isNonZero(trackedFlagTwo ? 1 : 0) && isNonZero(trackedFlagOne ? 1 : 0)) {
+                if (isZero(thirdTalkDone ? 1 : 0) && isNonZero(secondTalkDone ? 1 : 0) && isNonZero(firstTalkDone ? 1 : 0)) {
                     if (isGreater(
-                            Players.getLocal().getWorldLocation().distanceTo(southPoint),
+                            Players.getLocal().getWorldLocation().distanceTo(thirdTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[36]]);
-                        Movement.walkTo(southPoint);
+                        Movement.walkTo(thirdTalkPoint);
                         Time.sleepTicks(intTable[0]);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(southPoint),
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(thirdTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[37]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[38]]), dialogKeywords,
@@ -323,15 +323,15 @@ public class ClientOfKourendScript implements ScriptTask {
                     }
                 }
 
-                if (isZero(trackedFlagFour ? 1 : 0) && isNonZero(trackedFlagThree ? 1 : 0) && isNonZero(trackedFlagTwo ? 1 : 0) && isNonZero(trackedFlagOne ? 1 : 0)) {
+                if (isZero(fourthTalkDone ? 1 : 0) && isNonZero(thirdTalkDone ? 1 : 0) && isNonZero(secondTalkDone ? 1 : 0) && isNonZero(firstTalkDone ? 1 : 0)) {
                     if (isGreater(
-                            Players.getLocal().getWorldLocation().distanceTo(stepPoint),
+                            Players.getLocal().getWorldLocation().distanceTo(fourthTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[40]]);
-                        Movement.walkTo(stepPoint);
+                        Movement.walkTo(fourthTalkPoint);
                         Time.sleepTicks(intTable[0]);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stepPoint),
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fourthTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[41]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[42]]), dialogKeywords,
@@ -352,15 +352,15 @@ public class ClientOfKourendScript implements ScriptTask {
                     }
                 }
 
-                if (isZero(trackedFlagFive ? 1 : 0) && isNonZero(trackedFlagFour ? 1 : 0) && isNonZero(trackedFlagThree ? 1 : 0) && isNonZero(trackedFlagTwo ? 1 : 0) && isNonZero(trackedFlagOne ? 1 : 0)) {
+                if (isZero(fifthTalkDone ? 1 : 0) && isNonZero(fourthTalkDone ? 1 : 0) && isNonZero(thirdTalkDone ? 1 : 0) && isNonZero(secondTalkDone ? 1 : 0) && isNonZero(firstTalkDone ? 1 : 0)) {
                     if (isGreater(
-                            Players.getLocal().getWorldLocation().distanceTo(centerPoint),
+                            Players.getLocal().getWorldLocation().distanceTo(fifthTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[44]]);
-                        Movement.walkTo(centerPoint);
+                        Movement.walkTo(fifthTalkPoint);
                         Time.sleepTicks(intTable[0]);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(centerPoint),
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fifthTalkPoint),
                             intTable[18])) {
                         AccBuilderShamans.currentAction = (stringTable[intTable[45]]);
                         DialogHandler.talkToNpcWalking((stringTable[intTable[46]]), dialogKeywords,
@@ -403,12 +403,12 @@ public class ClientOfKourendScript implements ScriptTask {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[6])) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intTable[6])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(itemUsePoint), intTable[6])) {
                     AccBuilderShamans.currentAction = stringTable[intTable[51]];
-                    Movement.walkTo(eastPoint);
+                    Movement.walkTo(itemUsePoint);
                     Time.sleepTicks(intTable[0]);
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intTable[6])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(itemUsePoint), intTable[6])) {
                     if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[52]]}) ? 1 : 0)) {
                         Inventory.getFirst(new String[]{stringTable[intTable[53]]}).interact(stringTable[intTable[54]]);
                         Time.sleepTicks(intTable[10]);
@@ -428,10 +428,10 @@ public class ClientOfKourendScript implements ScriptTask {
             }
 
             if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[18]) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[2]))) {
-                if (isLess(dialogStage, intTable[0])) {
+                if (isLess(reportsSent, intTable[0])) {
                     Counter.count++;
                     Counter.report(AccBuilderShamans.discordId);
-                    dialogStage++;
+                    reportsSent++;
                     Counter.count = intTable[1];
                     dialogOpened = intTable[1] != 0;
                 }
@@ -483,25 +483,25 @@ public class ClientOfKourendScript implements ScriptTask {
 
     private static void buildBankRequirements() {
         if (isZero(Bank.contains(new int[] { intTable[9] }) ? 1 : 0)) {
-            Triplet needy = new Triplet(intTable[9], intTable[12], intTable[74]);
-            bankEntries.add(needy);
+            Triplet entry = new Triplet(intTable[9], intTable[12], intTable[74]);
+            bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[] { intTable[11] }) ? 1 : 0)) {
-            Triplet needy = new Triplet(intTable[11], intTable[13], TimingConstants.delayA);
-            bankEntries.add(needy);
+            Triplet entry = new Triplet(intTable[11], intTable[13], TimingConstants.delayA);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[80]])) ? 1 : 0)) {
-            Triplet needy = new Triplet(intTable[75], intTable[13], intTable[76]);
-            bankEntries.add(needy);
+            Triplet entry = new Triplet(intTable[75], intTable[13], intTable[76]);
+            bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[] { intTable[7] }) ? 1 : 0)) {
-            Triplet needy = new Triplet(intTable[7], intTable[53], intTable[74]);
-            bankEntries.add(needy);
+            Triplet entry = new Triplet(intTable[7], intTable[53], intTable[74]);
+            bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[] { intTable[8] }) ? 1 : 0)) {
-            Triplet needy = new Triplet(intTable[8], intTable[12], intTable[74]);
-            bankEntries.add(needy);
+            Triplet entry = new Triplet(intTable[8], intTable[12], intTable[74]);
+            bankEntries.add(entry);
         }
     }
 
@@ -843,32 +843,32 @@ public class ClientOfKourendScript implements ScriptTask {
                 intTable[92],
                 intTable[1]);
 
-        eastPoint = new WorldPoint(
+        itemUsePoint = new WorldPoint(
                 intTable[103],
                 intTable[104],
                 intTable[1]);
 
-        northPoint = new WorldPoint(
+        secondTalkPoint = new WorldPoint(
                 intTable[95],
                 intTable[96],
                 intTable[1]);
 
-        southPoint = new WorldPoint(
+        thirdTalkPoint = new WorldPoint(
                 intTable[97],
                 intTable[98],
                 intTable[1]);
 
-        westPoint = new WorldPoint(
+        firstTalkPoint = new WorldPoint(
                 intTable[93],
                 intTable[94],
                 intTable[1]);
 
-        centerPoint = new WorldPoint(
+        fifthTalkPoint = new WorldPoint(
                 intTable[101],
                 intTable[102],
                 intTable[1]);
 
-        stepPoint = new WorldPoint(
+        fourthTalkPoint = new WorldPoint(
                 intTable[99],
                 intTable[100],
                 intTable[1]);
