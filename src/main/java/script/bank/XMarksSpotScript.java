@@ -38,32 +38,32 @@ public class XMarksSpotScript implements ScriptTask {
     private static final WorldPoint stage4Point = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint stage5Point = new WorldPoint(3054, 3246, 0);
 
-    static int dialogueStep = 0;
+    static int reportsSent = 0;
     static boolean bankDone = false;
-    static int walkAttempts = 0;
+    static int stateResets = 0;
 
     // Bank entry list for Grand Exchange flipper
     public static List<Triplet> bankEntries = new ArrayList<>();
     public static boolean bankPending = false;
     public static long lastTimeMillis = 0;
 
-    public static final String[] itemNames = new String[15];
+    public static final String[] dialogOptions = new String[15];
     static {
-        itemNames[0] = decodeXor("", "");
-        itemNames[1] = decodeXor("", "");
-        itemNames[2] = decryptString("", "");
-        itemNames[3] = decryptString("", "");
-        itemNames[4] = decryptString("", "");
-        itemNames[5] = decryptDes("", "");
-        itemNames[6] = decryptDes("", "");
-        itemNames[7] = decryptDes("", "");
-        itemNames[8] = decodeXor("", "");
-        itemNames[9] = decryptString("", "");
-        itemNames[10] = decryptString("", "");
-        itemNames[11] = decryptString("", "");
-        itemNames[12] = decodeXor("", "");
-        itemNames[13] = decryptDes("", "");
-        itemNames[14] = decodeXor("", "");
+        dialogOptions[0] = decodeXor("", "");
+        dialogOptions[1] = decodeXor("", "");
+        dialogOptions[2] = decryptString("", "");
+        dialogOptions[3] = decryptString("", "");
+        dialogOptions[4] = decryptString("", "");
+        dialogOptions[5] = decryptDes("", "");
+        dialogOptions[6] = decryptDes("", "");
+        dialogOptions[7] = decryptDes("", "");
+        dialogOptions[8] = decodeXor("", "");
+        dialogOptions[9] = decryptString("", "");
+        dialogOptions[10] = decryptString("", "");
+        dialogOptions[11] = decryptString("", "");
+        dialogOptions[12] = decodeXor("", "");
+        dialogOptions[13] = decryptDes("", "");
+        dialogOptions[14] = decodeXor("", "");
     }
 
     @Override
@@ -175,9 +175,9 @@ public class XMarksSpotScript implements ScriptTask {
                 // Walk to start area if needed
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
                     AccBuilderShamans.currentAction = decryptDes("", "");
-                    if (walkAttempts < 1) {
+                    if (stateResets < 1) {
                         Config.resetState();
-                        walkAttempts += 1;
+                        stateResets += 1;
                     }
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(1);
@@ -190,27 +190,27 @@ public class XMarksSpotScript implements ScriptTask {
                         lastTimeMillis = System.currentTimeMillis();
                     }
                     if(lastTimeMillis != 0 && Config.elapsedSince(lastTimeMillis) > 30000) {
-                        walkAttempts = 0;
+                        stateResets = 0;
                         lastTimeMillis = System.currentTimeMillis();
                     }
 
-                    if (walkAttempts < 1) {
+                    if (stateResets < 1) {
                         Config.resetState();
-                        walkAttempts += 1;
+                        stateResets += 1;
                     }
                     if (Inventory.isFull()) {
                         Inventory.getFirst(379).interact(decodeXor("", ""));
                         Time.sleepTicks(2);
                     }
-                    DialogHandler.talkToNpcWalking(decodeXor("", ""), itemNames, true);
+                    DialogHandler.talkToNpcWalking(decodeXor("", ""), dialogOptions, true);
                 }
             }
 
             // Quest Steps
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 1) {
-                dialogueStep = 0;
+                reportsSent = 0;
                 if (!Inventory.contains(decryptDes("", ""))) {
-                    DialogHandler.chooseDialogOption(itemNames);
+                    DialogHandler.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -292,20 +292,20 @@ public class XMarksSpotScript implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(stage5Point) <= 3) {
                     AccBuilderShamans.currentAction = decryptDes("", "");
-                    if (dialogueStep < 1) {
+                    if (reportsSent < 1) {
                         Counter.count += 1;
                         Counter.report(AccBuilderShamans.discordId);
-                        dialogueStep += 1;
+                        reportsSent += 1;
                         Counter.count = 0;
                         bankDone = false;
                     }
 
-                    DialogHandler.talkToNpc(decryptString("", ""), itemNames);
+                    DialogHandler.talkToNpc(decryptString("", ""), dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 7) {
-                DialogHandler.chooseDialogOption(itemNames);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
 
             // Use item 23072 through widget group 240 until none are left
