@@ -299,7 +299,7 @@ public class CookBankTask implements ScriptTask {
         }
     }
 
-    public static void interactWithNpc() {
+    public static void useObjectWhenNpcAbsent() {
         if (isNull(NPCs.getNearest(new String[]{strTable[intTable[46]]}))) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[12])) {
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) Dialog.close();

@@ -456,7 +456,7 @@ public class MountainDwarfTask implements ScriptTask
                                 isNull(NPCs.getNearest(texts[constants[18]]))))))
                         {
                             AccBuilderShamans.currentAction = texts[constants[20]];
-                            CookBankTask.interactWithNpc();
+                            CookBankTask.useObjectWhenNpcAbsent();
                         }
                         if (isNotNull(NPCs.getNearest(texts[constants[21]])))
                         {
@@ -593,12 +593,12 @@ public class MountainDwarfTask implements ScriptTask
                             if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(npcSpot), constants[9])) && (isNull(NPCs.getNearest(texts[constants[55]]))))
                             {
                                 AccBuilderShamans.currentAction = texts[constants[56]];
-                                CookBankTask.interactWithNpc();
+                                CookBankTask.useObjectWhenNpcAbsent();
                             }
                             else if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(sageSpot), constants[41]))
                             {
                                 AccBuilderShamans.currentAction = texts[constants[56]];
-                                CookBankTask.interactWithNpc();
+                                CookBankTask.useObjectWhenNpcAbsent();
                             }
 
                             if (isNotNull(NPCs.getNearest(texts[constants[57]])))
