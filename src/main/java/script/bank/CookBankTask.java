@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class CookBankTask implements ScriptTask {
-    static int dialogueStep;
+    static int reportsSent;
     private static String[] chatOptions;
     public static List<Triplet> bankEntries;
     private static String[] strTable;
@@ -59,8 +59,8 @@ public class CookBankTask implements ScriptTask {
         return isPositive(Inventory.getCount(new String[]{strTable[intTable[49]]})) && isPositive(Inventory.getCount(new int[]{intTable[14]})) && isNonZero(Inventory.contains(new String[]{strTable[intTable[50]]}) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{intTable[18]}) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{intTable[11]}) ? 1 : 0);
     }
 
-    private static boolean isPositive(int object) {
-        return object > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
     private static void initStringTable() {
@@ -117,12 +117,12 @@ public class CookBankTask implements ScriptTask {
         strTable[intTable[78]] = decryptDesDefault("", "");
     }
 
-    private static boolean isNonZero(int object) {
-        return object != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
-    private static boolean isGreater(int object, int object2) {
-        return object > object2;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
     @Override
@@ -224,7 +224,7 @@ public class CookBankTask implements ScriptTask {
                 if (isEqual(Config.readVarp(intTable[5]), intTable[3])) {
                     // If we have neither of the two items
                     if (isZero(Inventory.contains(new int[]{intTable[22]}) ? 1 : 0) && isZero(Inventory.contains(new String[]{strTable[intTable[23]]}) ? 1 : 0)) {
-                        dialogueStep = intTable[4];
+                        reportsSent = intTable[4];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), intTable[7])) {
                             AccBuilderShamans.currentAction = strTable[intTable[24]];
                             WorldArea worldArea = new WorldArea(intTable[25], intTable[26], intTable[27], intTable[28], intTable[4]);
@@ -280,10 +280,10 @@ public class CookBankTask implements ScriptTask {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[12])) {
                             AccBuilderShamans.currentAction = strTable[intTable[42]];
-                            if (isLess(dialogueStep, intTable[3])) {
+                            if (isLess(reportsSent, intTable[3])) {
                                 Counter.count += intTable[3];
                                 Counter.report(AccBuilderShamans.discordId);
-                                dialogueStep += intTable[3];
+                                reportsSent += intTable[3];
                                 Counter.count = intTable[4];
                                 bankDone = intTable[4] != 0;
                             }
@@ -314,8 +314,8 @@ public class CookBankTask implements ScriptTask {
         }
     }
 
-    private static boolean isAtMost(int object, int object2) {
-        return object <= object2;
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
     }
 
     private static String decryptDes(String string, String string2) {
@@ -373,8 +373,8 @@ public class CookBankTask implements ScriptTask {
         }
     }
 
-    private static boolean isLess(int object, int object2) {
-        return object < object2;
+    private static boolean isLess(int a, int b) {
+        return a < b;
     }
 
     private static String decryptDesDefault(String string, String string2) {
@@ -402,12 +402,12 @@ public class CookBankTask implements ScriptTask {
             return intTable[4] != 0;
     }
 
-    private static boolean isSame(Object object, Object object2) {
-        return object == object2;
+    private static boolean isSame(Object a, Object b) {
+        return a == b;
     }
 
-    private static boolean isEqual(int object, int object2) {
-        return object == object2;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
     private static void initIntTable() {
@@ -493,12 +493,12 @@ public class CookBankTask implements ScriptTask {
         intTable[78] = 0x7b ^ 0x11 ^ (0x2c ^ 0x77);
     }
 
-    private static boolean isAtLeast(int object, int object2) {
-        return object >= object2;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isZero(int object) {
-        return object == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     @Override
