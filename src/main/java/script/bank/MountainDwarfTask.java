@@ -39,8 +39,8 @@ public class MountainDwarfTask implements ScriptTask
 
     static boolean bankDone;
 
-    static String[] questNpcs;
-    static int dialogueStep;
+    static String[] dialogOptions;
+    static int reportsSent;
 
     static WorldPoint firstSpot;
     static WorldPoint secondSpot;
@@ -64,10 +64,10 @@ public class MountainDwarfTask implements ScriptTask
         secondSpot = new WorldPoint(constants[72], constants[73], constants[6]);
         thirdSpot = new WorldPoint(constants[74], constants[75], constants[6]);
 
-        questNpcs = new String[constants[1]];
-        questNpcs[constants[6]] = texts[constants[76]];
-        questNpcs[constants[5]] = texts[constants[42]];
-        questNpcs[constants[8]] = texts[constants[77]];
+        dialogOptions = new String[constants[1]];
+        dialogOptions[constants[6]] = texts[constants[76]];
+        dialogOptions[constants[5]] = texts[constants[42]];
+        dialogOptions[constants[8]] = texts[constants[77]];
 
         savedCount = constants[78];
     }
@@ -175,86 +175,86 @@ public class MountainDwarfTask implements ScriptTask
         return (hasRequired & constants[5]) != 0;
     }
 
-    private static void collectBankSteps()
+    private static void collectBankEntries()
     {
         if (isZero(Bank.contains(constants[11]) ? constants[5] : constants[6]) || isLess(Bank.getFirst(constants[11]).getQuantity(), constants[3]))
         {
-            Triplet d1 = new Triplet(constants[11], constants[3], TimingConstants.delayA);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[11], constants[3], TimingConstants.delayA);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[25]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[25], constants[5], constants[60]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[25], constants[5], constants[60]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[22]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[22], constants[5], constants[60]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[22], constants[5], constants[60]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[10]) ? constants[5] : constants[6]) || isLess(Bank.getFirst(constants[10]).getQuantity(), constants[9]))
         {
-            Triplet d1 = new Triplet(constants[10], constants[9], constants[61]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[10], constants[9], constants[61]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[19]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[19], constants[5], constants[60]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[19], constants[5], constants[60]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[17]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[17], constants[5], constants[60]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[17], constants[5], constants[60]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[15]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[15], constants[5], constants[60]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[15], constants[5], constants[60]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[16]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[16], constants[5], constants[60]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[16], constants[5], constants[60]);
+            bankEntries.add(entry);
         }
 
         if ((isZero(Bank.contains(constants[14]) ? constants[5] : constants[6]) ||
                 isLess(Bank.getFirst(constants[14]).getQuantity(), constants[3])))
         {
-            Triplet d1 = new Triplet(constants[14], constants[4], constants[62]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[14], constants[4], constants[62]);
+            bankEntries.add(entry);
         }
 
         if ((isZero(Bank.contains(constants[12]) ? constants[5] : constants[6]) ||
                 isLess(Bank.getFirst(constants[12]).getQuantity(), constants[4])))
         {
-            Triplet d1 = new Triplet(constants[12], constants[4], constants[62]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[12], constants[4], constants[62]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(i -> isGreater(i.getName().toLowerCase().contains(texts[constants[67]]) ? constants[5] : constants[6], constants[6])) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[63], constants[3], constants[64]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[63], constants[3], constants[64]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[13]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[13], constants[42], constants[62]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[13], constants[42], constants[62]);
+            bankEntries.add(entry);
         }
 
         if (isZero(Bank.contains(constants[24]) ? constants[5] : constants[6]))
         {
-            Triplet d1 = new Triplet(constants[24], constants[3], constants[62]);
-            bankEntries.add(d1);
+            Triplet entry = new Triplet(constants[24], constants[3], constants[62]);
+            bankEntries.add(entry);
         }
     }
 
@@ -389,7 +389,7 @@ public class MountainDwarfTask implements ScriptTask
                                         (isNonZero(Bank.contains(constants[12]) ? constants[5] : constants[6]) &&
                                                 isLess(Bank.getFirst(constants[12]).getQuantity(), constants[4])))
                                 {
-                                    collectBankSteps();
+                                    collectBankEntries();
                                     System.out.println(texts[constants[1]]);
                                     MountainDwarfTask.bankPending = constants[5] != 0;
                                     return;
@@ -408,7 +408,7 @@ public class MountainDwarfTask implements ScriptTask
                                         constants[24],
                                         constants[25]}) ? constants[5] : constants[6])))
                                 {
-                                    collectBankSteps();
+                                    collectBankEntries();
                                     System.out.println(texts[constants[9]]);
                                     MountainDwarfTask.bankPending = constants[5] != 0;
                                     return;
@@ -466,7 +466,7 @@ public class MountainDwarfTask implements ScriptTask
                                 Time.sleepTicks(constants[5]);
                             }
 
-                            DialogHandler.chooseDialogOption(questNpcs);
+                            DialogHandler.chooseDialogOption(dialogOptions);
 
                         }
                     }
@@ -485,7 +485,7 @@ public class MountainDwarfTask implements ScriptTask
                             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstSpot), constants[20]))
                             {
                                 AccBuilderShamans.currentAction = texts[constants[29]];
-                                DialogHandler.talkToNpc(texts[constants[30]], questNpcs);
+                                DialogHandler.talkToNpc(texts[constants[30]], dialogOptions);
                             }
                         }
 
@@ -507,7 +507,7 @@ public class MountainDwarfTask implements ScriptTask
                                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                                 {
                                     AccBuilderShamans.currentAction = texts[constants[32]];
-                                    DialogHandler.talkToNpc(texts[constants[33]], questNpcs);
+                                    DialogHandler.talkToNpc(texts[constants[33]], dialogOptions);
                                 }
                             }
                         }
@@ -517,7 +517,7 @@ public class MountainDwarfTask implements ScriptTask
                     {
                         if (isNotEqual(Vars.getBit(constants[35]), constants[9]))
                         {
-                            dialogueStep = constants[6];
+                            reportsSent = constants[6];
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                             {
                                 AccBuilderShamans.currentAction = texts[constants[36]];
@@ -527,22 +527,22 @@ public class MountainDwarfTask implements ScriptTask
                             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(secondSpot), constants[20]))
                             {
                                 AccBuilderShamans.currentAction = texts[constants[37]];
-                                DialogHandler.talkToNpc(texts[constants[38]], questNpcs);
-                                DialogHandler.talkToNpc(texts[constants[34]], questNpcs);
+                                DialogHandler.talkToNpc(texts[constants[38]], dialogOptions);
+                                DialogHandler.talkToNpc(texts[constants[34]], dialogOptions);
                             }
                         }
 
                         if (isEqual(Vars.getBit(constants[35]), constants[9]))
                         {
                             AccBuilderShamans.currentAction = texts[constants[39]];
-                            DialogHandler.talkToNpc(texts[constants[40]], questNpcs);
+                            DialogHandler.talkToNpc(texts[constants[40]], dialogOptions);
                         }
                     }
 
                     if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[41]) || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[42]))
                     {
                         AccBuilderShamans.currentAction = texts[constants[43]];
-                        DialogHandler.talkToNpc(texts[constants[44]], questNpcs);
+                        DialogHandler.talkToNpc(texts[constants[44]], dialogOptions);
                     }
 
                     if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[27]))
@@ -606,11 +606,11 @@ public class MountainDwarfTask implements ScriptTask
                                 if (isZero(Dialog.isOpen() ? constants[5] : constants[6]))
                                 {
                                     AccBuilderShamans.currentAction = texts[constants[58]];
-                                    if (isLess(dialogueStep, constants[5]))
+                                    if (isLess(reportsSent, constants[5]))
                                     {
                                         Counter.count += constants[5];
                                         Counter.report(AccBuilderShamans.discordId);
-                                        dialogueStep += constants[5];
+                                        reportsSent += constants[5];
                                         Counter.count = constants[6];
                                         bankDone = constants[6] != 0;
                                     }
@@ -618,7 +618,7 @@ public class MountainDwarfTask implements ScriptTask
                                     Inventory.getFirst(constants[52]).useOn(TileObjects.getNearest(texts[constants[59]]));
                                     Time.sleepTicks(constants[5]);
                                 }
-                                DialogHandler.chooseDialogOption(questNpcs);
+                                DialogHandler.chooseDialogOption(dialogOptions);
 
                             }
                         }
