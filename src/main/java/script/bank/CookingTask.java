@@ -35,8 +35,8 @@ public class CookingTask implements ScriptTask {
     public static final int lowLevelItemId;
     public static final WorldPoint startPoint;
     public static final WorldPoint cookingSpot;
-    public static List<Triplet> recipes;
-    public static boolean recipesPending;
+    public static List<Triplet> bankEntries;
+    public static boolean bankPending;
     private static int[] numbers;
 
     static {
@@ -47,7 +47,7 @@ public class CookingTask implements ScriptTask {
         lowLevelItemId = numbers[6];
         startPoint = new WorldPoint(numbers[37], numbers[38], numbers[0]);
         cookingSpot = new WorldPoint(numbers[39], numbers[40], numbers[0]);
-        recipes = new ArrayList<>();
+        bankEntries = new ArrayList<>();
     }
 
     private static void initNumbers() {
@@ -96,16 +96,16 @@ public class CookingTask implements ScriptTask {
         numbers[41] = 16;
     }
 
-    private static boolean isAtLeast(final int n, final int n2) {
-        return n >= n2;
+    private static boolean isAtLeast(final int a, final int b) {
+        return a >= b;
     }
 
-    private static boolean isLessThan(final int n, final int n2) {
-        return n < n2;
+    private static boolean isLessThan(final int a, final int b) {
+        return a < b;
     }
 
-    private static boolean isGreaterThan(final int n, final int n2) {
-        return n > n2;
+    private static boolean isGreaterThan(final int a, final int b) {
+        return a > b;
     }
 
     @Override
@@ -114,39 +114,39 @@ public class CookingTask implements ScriptTask {
         return numbers[33];
     }
 
-    private static boolean isNotNull(final Object o) {
-        return o != null;
+    private static boolean isNotNull(final Object value) {
+        return value != null;
     }
 
-    private static void buildRecipes() {
+    private static void collectBankEntries() {
         if (isLessThan(Skills.getLevel(Skill.COOKING), numbers[5])) {
-            final Triplet bankItem = new Triplet(numbers[6], numbers[22], numbers[23]);
-            recipes.add(bankItem);
+            final Triplet entry = new Triplet(numbers[6], numbers[22], numbers[23]);
+            bankEntries.add(entry);
             "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), numbers[5]) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[8])) {
-            final Triplet bankItem2 = new Triplet(numbers[9], numbers[24], numbers[25]);
-            recipes.add(bankItem2);
+            final Triplet entry = new Triplet(numbers[9], numbers[24], numbers[25]);
+            bankEntries.add(entry);
             "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), numbers[8])) {
-            final Triplet bankItem3 = new Triplet(numbers[11], numbers[24], numbers[25]);
-            recipes.add(bankItem3);
+            final Triplet entry = new Triplet(numbers[11], numbers[24], numbers[25]);
+            bankEntries.add(entry);
             "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[5]])) ? 1 : 0)) {
-            final Triplet bankItem4 = new Triplet(numbers[13], numbers[26], numbers[27]);
-            recipes.add(bankItem4);
+            final Triplet entry = new Triplet(numbers[13], numbers[26], numbers[27]);
+            bankEntries.add(entry);
             "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[36]])) ? 1 : 0)) {
-            final Triplet bankItem5 = new Triplet(numbers[28], numbers[10], numbers[29]);
-            recipes.add(bankItem5);
+            final Triplet entry = new Triplet(numbers[28], numbers[10], numbers[29]);
+            bankEntries.add(entry);
             "".length();
         }
         if (isFalse(Bank.contains(numbers[30]) ? 1 : 0)) {
-            final Triplet bankItem6 = new Triplet(numbers[30], numbers[31], numbers[32]);
-            recipes.add(bankItem6);
+            final Triplet entry = new Triplet(numbers[30], numbers[31], numbers[32]);
+            bankEntries.add(entry);
             "".length();
         }
     }
@@ -193,22 +193,22 @@ public class CookingTask implements ScriptTask {
     }
 
     public static void execute() {
-        if (isTrue(CookingTask.recipesPending ? 1 : 0)) {
+        if (isTrue(CookingTask.bankPending ? 1 : 0)) {
             AccBuilderShamans.currentAction = strings[numbers[0]];
-            GrandExchangeFlipper.runFlips(CookingTask.recipes);
-            if (isLessThan(CookingTask.recipes.size(), numbers[1])) {
+            GrandExchangeFlipper.runFlips(CookingTask.bankEntries);
+            if (isLessThan(CookingTask.bankEntries.size(), numbers[1])) {
                 System.out.println(strings[numbers[1]]);
-                CookingTask.recipesPending = numbers[0] != 0;
+                CookingTask.bankPending = numbers[0] != 0;
             }
         }
-        if (isFalse(CookingTask.recipesPending ? 1 : 0)) {
+        if (isFalse(CookingTask.bankPending ? 1 : 0)) {
             if (isFalse(hasRawFish() ? 1 : 0)) {
-                final BankLocation nearest3 = BankLocation.getNearest();
-                if (isNotNull(nearest3) && isFalse(nearest3.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                final BankLocation nearestBank = BankLocation.getNearest();
+                if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.currentAction = strings[numbers[2]];
-                    BankRoutine.walkToBank(nearest3);
+                    BankRoutine.walkToBank(nearestBank);
                 }
-                if (isNotNull(nearest3) && isTrue(nearest3.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.currentAction = strings[numbers[3]];
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
                         BankRoutine.openNearestBank();
@@ -228,21 +228,21 @@ public class CookingTask implements ScriptTask {
                         }
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[5]) && isFalse(Bank.contains(numbers[6]) ? 1 : 0)) {
-                        buildRecipes();
+                        collectBankEntries();
                         System.out.println(strings[numbers[7]]);
-                        CookingTask.recipesPending = numbers[1] != 0;
+                        CookingTask.bankPending = numbers[1] != 0;
                         return;
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.COOKING), numbers[5]) && isLessThan(Skills.getLevel(Skill.COOKING), numbers[8]) && isFalse(Bank.contains(numbers[9]) ? 1 : 0)) {
-                        buildRecipes();
+                        collectBankEntries();
                         System.out.println(strings[numbers[10]]);
-                        CookingTask.recipesPending = numbers[1] != 0;
+                        CookingTask.bankPending = numbers[1] != 0;
                         return;
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.COOKING), numbers[8]) && isFalse(Bank.contains(numbers[11]) ? 1 : 0)) {
-                        buildRecipes();
+                        collectBankEntries();
                         System.out.println(strings[numbers[12]]);
-                        CookingTask.recipesPending = numbers[1] != 0;
+                        CookingTask.bankPending = numbers[1] != 0;
                         return;
                     }
                     if (isFalse(Equipment.contains(numbers[13]) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(CookingTask.cookingSpot), numbers[14])) {
@@ -295,12 +295,12 @@ public class CookingTask implements ScriptTask {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(CookingTask.cookingSpot), numbers[10])) {
                     AccBuilderShamans.currentAction = strings[numbers[18]];
                     final WorldPoint worldLocation = Players.getLocal().getWorldLocation();
-                    final String[] array = new String[numbers[1]];
-                    array[numbers[0]] = strings[numbers[19]];
-                    final TileObject nearest2 = TileObjects.getNearest(worldLocation, array);
-                    if (isNotNull(nearest2)) {
+                    final String[] objectNames = new String[numbers[1]];
+                    objectNames[numbers[0]] = strings[numbers[19]];
+                    final TileObject cookingObject = TileObjects.getNearest(worldLocation, objectNames);
+                    if (isNotNull(cookingObject)) {
                         if (isFalse(Production.isOpen() ? 1 : 0)) {
-                            nearest2.interact(strings[numbers[20]]);
+                            cookingObject.interact(strings[numbers[20]]);
                             Time.sleepTicks(numbers[2]);
                             "".length();
                             Time.sleepUntil(() -> Production.isOpen(), numbers[4]);
@@ -353,8 +353,8 @@ public class CookingTask implements ScriptTask {
         return String.valueOf(builder);
     }
 
-    private static boolean isTrue(final int n) {
-        return n != 0;
+    private static boolean isTrue(final int value) {
+        return value != 0;
     }
 
     @Override
@@ -362,8 +362,8 @@ public class CookingTask implements ScriptTask {
         return isAtLeast(Skills.getLevel(Skill.COOKING), numbers[35]);
     }
 
-    private static boolean isAtMost(final int n, final int n2) {
-        return n <= n2;
+    private static boolean isAtMost(final int a, final int b) {
+        return a <= b;
     }
 
     private static String decryptCipher(final String data, final String key) {
@@ -380,11 +380,11 @@ public class CookingTask implements ScriptTask {
         }
     }
 
-    private static boolean isPositive(final int n) {
-        return n > 0;
+    private static boolean isPositive(final int value) {
+        return value > 0;
     }
 
-    private static boolean isFalse(final int n) {
-        return n == 0;
+    private static boolean isFalse(final int value) {
+        return value == 0;
     }
 }

@@ -29,7 +29,7 @@ class SkillTasksTest {
         AgilityRooftopScript.running = false;
         BankCraftTask.running = false;
         WoodcutterBankTask.bankPending = false;
-        CookingTask.recipesPending = false;
+        CookingTask.bankPending = false;
         BankFishTask.bankPending = false;
     }
 
