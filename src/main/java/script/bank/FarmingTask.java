@@ -38,8 +38,8 @@ public class FarmingTask implements ScriptTask {
         loadStrings();
     }
 
-    public static List<Triplet> steps = new ArrayList<>();
-    public static boolean stepsReady;
+    public static List<Triplet> bankEntries = new ArrayList<>();
+    public static boolean bankPending;
 
     static WorldPoint origin = new WorldPoint(0, 0, 0);
     static int startIndex = 0;
@@ -78,14 +78,14 @@ public class FarmingTask implements ScriptTask {
     }
 
     public static void execute() {
-        if (stepsReady) {
-            GrandExchangeFlipper.runFlips(steps);
-            if (steps.size() < 1) {
+        if (bankPending) {
+            GrandExchangeFlipper.runFlips(bankEntries);
+            if (bankEntries.size() < 1) {
                 System.out.println(strings[0]);
-                stepsReady = false;
+                bankPending = false;
             }
         }
-        if (!stepsReady) {
+        if (!bankPending) {
             if (Config.readVarp(273) < 110) {
                 BankTask.runTask();
             }
@@ -117,16 +117,16 @@ public class FarmingTask implements ScriptTask {
                             }
 
                             if (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 10) {
-                                addBankSteps();
+                                collectBankEntries();
                                 System.out.println(strings[3]);
-                                stepsReady = true;
+                                bankPending = true;
                                 return;
                             }
 
                             if (!Config.anyInBank(new int[]{8007, 12625, 2552})) {
-                                addBankSteps();
+                                collectBankEntries();
                                 System.out.println(strings[4]);
-                                stepsReady = true;
+                                bankPending = true;
                                 return;
                             }
 
@@ -179,8 +179,8 @@ public class FarmingTask implements ScriptTask {
                     }
 
                     if (Vars.getBit(3329) == 1 && Vars.getBit(3328) == 1) {
-                        WorldArea crafting = new WorldArea(2884, 5442, 57, 59, 0);
-                        if (!crafting.contains(Players.getLocal().getWorldLocation())) {
+                        WorldArea farmArea = new WorldArea(2884, 5442, 57, 59, 0);
+                        if (!farmArea.contains(Players.getLocal().getWorldLocation())) {
                             WorldPoint npcLoc2 = new WorldPoint(3320, 3139, 0);
                             if (Players.getLocal().getWorldLocation().distanceTo(npcLoc2) > 7) {
                                 AccBuilderShamans.currentAction = strings[17];
@@ -201,7 +201,7 @@ public class FarmingTask implements ScriptTask {
                                 }
                             }
                         }
-                        if (crafting.contains(Players.getLocal().getWorldLocation())) {
+                        if (farmArea.contains(Players.getLocal().getWorldLocation())) {
                             handleFarmArea();
                         }
                     }
@@ -221,23 +221,23 @@ public class FarmingTask implements ScriptTask {
         return (new WorldArea(2886, 5464, 18, 24, 0)).contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().getX() <= 2902;
     }
 
-    private static void addBankSteps() {
+    private static void collectBankEntries() {
         if (!Bank.contains(new int[]{2552})) {
-            steps.add(new Triplet(2552, 1, Config.randomBetween(1440, 1650)));
+            bankEntries.add(new Triplet(2552, 1, Config.randomBetween(1440, 1650)));
         }
 
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(strings[34]);
         })) {
-            steps.add(new Triplet(11980, 5, 25000));
+            bankEntries.add(new Triplet(11980, 5, 25000));
         }
 
         if (!Bank.contains(new int[]{12625}) || Bank.contains(new int[]{12625}) && Bank.getFirst(12625).getQuantity() < 60) {
-            steps.add(new Triplet(12625, 60, TimingConstants.delayA));
+            bankEntries.add(new Triplet(12625, 60, TimingConstants.delayA));
         }
 
         if (!Bank.contains(new int[]{8007}) || Bank.contains(new int[]{8007}) && Bank.getFirst(8007).getQuantity() < 15) {
-            steps.add(new Triplet(8007, 40, 900));
+            bankEntries.add(new Triplet(8007, 40, 900));
         }
 
     }
