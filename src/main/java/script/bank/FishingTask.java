@@ -38,24 +38,24 @@ public class FishingTask implements ScriptTask {
     public boolean isPaused() {
         return false;
     }
-    static int subStep = 0;
+    static int reportsSent = 0;
     static boolean stepDone = false;
-    private static int stage = 11;
-    public static boolean running = false;
-    static String[] fishNames = new String[8];
+    private static int questVarp = 11;
+    public static boolean bankPending = false;
+    static String[] dialogOptions = new String[8];
     static {
-        fishNames[0] = stringConstants[47];
-        fishNames[1] = stringConstants[48];
-        fishNames[2] = stringConstants[49];
-        fishNames[3] = stringConstants[50];
-        fishNames[4] = stringConstants[51];
-        fishNames[5] = stringConstants[52];
-        fishNames[6] = stringConstants[53];
-        fishNames[7] = stringConstants[54];
+        dialogOptions[0] = stringConstants[47];
+        dialogOptions[1] = stringConstants[48];
+        dialogOptions[2] = stringConstants[49];
+        dialogOptions[3] = stringConstants[50];
+        dialogOptions[4] = stringConstants[51];
+        dialogOptions[5] = stringConstants[52];
+        dialogOptions[6] = stringConstants[53];
+        dialogOptions[7] = stringConstants[54];
     }
 
     private static WorldPoint START_POINT = new WorldPoint(2819, 3488, 0);
-    public static List<Triplet> spots = new ArrayList<>();
+    public static List<Triplet> bankEntries = new ArrayList<>();
 
     @Override
     public int tick() {
@@ -74,7 +74,7 @@ public class FishingTask implements ScriptTask {
 
     @Override
     public boolean shouldBank() {
-        return Config.readVarp(stage) >= 5;
+        return Config.readVarp(questVarp) >= 5;
     }
 
     private static WorldPoint waitPoint  = new WorldPoint(2659, 3500, 0);
@@ -95,16 +95,16 @@ public class FishingTask implements ScriptTask {
         if (Skills.getLevel(Skill.FISHING) < 10) {
             return;
         }
-        if (running) {
-            GrandExchangeFlipper.runFlips(spots);
-            if (spots.size() < 1) {
+        if (bankPending) {
+            GrandExchangeFlipper.runFlips(bankEntries);
+            if (bankEntries.size() < 1) {
                 System.out.println(stringConstants[0]);
-                running = false;
+                bankPending = false;
             }
         }
-        if (!running) {
+        if (!bankPending) {
             // Bank for the required items, queueing buys for whatever the bank lacks
-            if ((!hasRequiredItems()) && (Config.readVarp(stage) < 1) && (!Inventory.contains(stringConstants[1]))) {
+            if ((!hasRequiredItems()) && (Config.readVarp(questVarp) < 1) && (!Inventory.contains(stringConstants[1]))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.currentAction = stringConstants[2];
@@ -127,9 +127,9 @@ public class FishingTask implements ScriptTask {
                             Time.sleepTicks(2);
                         }
                         if (!Config.anyInBank(new int[]{8007, 952, 307, 313, 1550, 8010, 12625})) {
-                            collectSpots();
+                            collectBankEntries();
                             System.out.println(stringConstants[4]);
-                            running = true;
+                            bankPending = true;
                             return;
                         } else if (Config.anyInBank(new int[]{8007, 952, 307, 313, 1550, 8010})) {
                             BankRoutine.withdrawIfPresent(8007, 10);   // varrock teleport
@@ -152,7 +152,7 @@ public class FishingTask implements ScriptTask {
                 }
             }
 
-            if (hasRequiredItems() && Config.readVarp(stage) < 1 && !Inventory.contains(27)) {
+            if (hasRequiredItems() && Config.readVarp(questVarp) < 1 && !Inventory.contains(27)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(START_POINT) > 10) {
                     AccBuilderShamans.currentAction = stringConstants[6];
                     if (Dialog.isOpen()) {
@@ -163,12 +163,12 @@ public class FishingTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(START_POINT) <= 12) {
                     AccBuilderShamans.currentAction = stringConstants[7];
-                    DialogHandler.talkToNpc(stringConstants[8], fishNames);
+                    DialogHandler.talkToNpc(stringConstants[8], dialogOptions);
                 }
             }
 
-            if (Config.readVarp(stage) == 1 && Inventory.contains(27) && !Inventory.contains(stringConstants[9])) {
-                subStep = 0;
+            if (Config.readVarp(questVarp) == 1 && Inventory.contains(27) && !Inventory.contains(stringConstants[9])) {
+                reportsSent = 0;
                 if (!Inventory.contains(stringConstants[10])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 4) {
                         AccBuilderShamans.currentAction = stringConstants[11];
@@ -192,7 +192,7 @@ public class FishingTask implements ScriptTask {
                             Movement.walkTo(dialogWalkPoint);
                             Time.sleepTicks(1);
                         }
-                        DialogHandler.chooseDialogOption(fishNames);
+                        DialogHandler.chooseDialogOption(dialogOptions);
                     }
                     if (fishingArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(stringConstants[19])) {
@@ -205,11 +205,11 @@ public class FishingTask implements ScriptTask {
                                 Inventory.getFirst(stringConstants[23]).useOn(TileObjects.getNearest(stringConstants[24]));
                                 Time.sleepTicks(2);
                             }
-                            DialogHandler.chooseDialogOption(fishNames);
+                            DialogHandler.chooseDialogOption(dialogOptions);
                         }
                         if (!Inventory.contains(stringConstants[25]) && !waitingDialog) {
                             AccBuilderShamans.currentAction = stringConstants[26];
-                            DialogHandler.talkToNpc(stringConstants[27], fishNames);
+                            DialogHandler.talkToNpc(stringConstants[27], dialogOptions);
                             if (Dialog.getText().contains(stringConstants[28])) {
                                 waitingDialog = true;
                             }
@@ -219,7 +219,7 @@ public class FishingTask implements ScriptTask {
             }
 
 
-            if (Config.readVarp(stage) == 3) {
+            if (Config.readVarp(questVarp) == 3) {
                 if (!Inventory.contains(stringConstants[29]) && !Inventory.contains(stringConstants[30])
                         && NPCs.getNearest(4080) != null) {
                     AccBuilderShamans.currentAction = stringConstants[31];
@@ -228,7 +228,7 @@ public class FishingTask implements ScriptTask {
                 }
                 if (Inventory.contains(stringConstants[33])) {
                     AccBuilderShamans.currentAction = stringConstants[34];
-                    DialogHandler.talkToNpc(stringConstants[35], fishNames);
+                    DialogHandler.talkToNpc(stringConstants[35], dialogOptions);
                 }
             }
 
@@ -240,14 +240,14 @@ public class FishingTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(START_POINT) <= 5) {
                     AccBuilderShamans.currentAction = stringConstants[38];
-                    if (subStep < 1) {
+                    if (reportsSent < 1) {
                         Counter.count += 1;
                         Counter.report(AccBuilderShamans.discordId);
-                        subStep += 1;
+                        reportsSent += 1;
                         Counter.count = 0;
                         stepDone = false;
                     }
-                    DialogHandler.talkToNpc(stringConstants[39], fishNames);
+                    DialogHandler.talkToNpc(stringConstants[39], dialogOptions);
                 }
             }
 
@@ -373,38 +373,38 @@ private static String xorDecode(String encoded, String key) {
     }
 
     // Queues a buy (item id, amount, price) for every required item the bank lacks
-    private static void collectSpots() {
+    private static void collectBankEntries() {
         if (!Bank.contains(1550)) {
             Triplet triplet = new Triplet(1550, 1, 9000);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(307)) {
             Triplet triplet = new Triplet(307, 1, 5000);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(952)) {
             Triplet triplet = new Triplet(952, 1, 5000);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(8010)) {
             Triplet triplet = new Triplet(8010, 11, 5000);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(12625)) {
             Triplet triplet = new Triplet(12625, 11, TimingConstants.delayA);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(313)) {
             Triplet triplet = new Triplet(313, 10, 500);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[46]))) {
             Triplet triplet = new Triplet(11980, 5, 25000);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
         if (!Bank.contains(8007)) {
             Triplet triplet = new Triplet(8007, 40, 900);
-            spots.add(triplet);
+            bankEntries.add(triplet);
         }
     }
 }

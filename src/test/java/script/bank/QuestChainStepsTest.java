@@ -33,7 +33,7 @@ class QuestChainStepsTest {
         GameWorld.reset();
         AnimalMagnetismTask.running = false;
         AnimalMagnetismTask.purchases.clear();
-        FishingTask.running = false;
+        FishingTask.bankPending = false;
         MountainDwarfTask.bankPending = false;
         MountainDwarfTask.bankEntries.clear();
     }
