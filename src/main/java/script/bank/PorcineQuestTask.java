@@ -114,17 +114,17 @@ public class PorcineQuestTask implements ScriptTask {
     public static WorldPoint ladderPoint = new WorldPoint(3091, 3265, 0);
 
     private static WorldPoint lastPoint = null;
-    static int stepCount = 0;
+    static int reportsSent = 0;
     static boolean resetPending = false;
 
-    private static String[] targetNames = new String[4];
-    public static boolean active = false;
+    private static String[] dialogOptions = new String[4];
+    public static boolean bankPending = false;
 
     static {
-        targetNames[0] = strings[68];
-        targetNames[1] = strings[69];
-        targetNames[2] = strings[70];
-        targetNames[3] = strings[71];
+        dialogOptions[0] = strings[68];
+        dialogOptions[1] = strings[69];
+        dialogOptions[2] = strings[70];
+        dialogOptions[3] = strings[71];
     }
 
     private static String xorDecrypt(String encoded, String key) {
@@ -179,21 +179,21 @@ public class PorcineQuestTask implements ScriptTask {
     }
 
     public static void runStep() {
-        if (active) {
+        if (bankPending) {
             GrandExchangeFlipper.runFlips(bankEntries);
             if (bankEntries.size() < 1) {
                System.out.println(strings[0]);
-               active = false;
+               bankPending = false;
             }
         }
-        if (!active) {
+        if (!bankPending) {
             if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
-                BankLocation ge = BankLocation.getNearest();
-                if (ge != null && !ge.getArea().contains(Players.getLocal().getWorldLocation())) {
+                BankLocation nearestBank = BankLocation.getNearest();
+                if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.currentAction = strings[1];
-                    BankRoutine.walkToBank(ge);
+                    BankRoutine.walkToBank(nearestBank);
                 }
-                if (ge != null && ge.getArea().contains(Players.getLocal().getWorldLocation())) {
+                if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -211,7 +211,7 @@ public class PorcineQuestTask implements ScriptTask {
                         if (!Config.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             collectMissingItems();
                             System.out.println(strings[3]);
-                            active = true;
+                            bankPending = true;
                             return;
                         }
                         if (Config.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
@@ -244,12 +244,12 @@ public class PorcineQuestTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= 4) {
                     AccBuilderShamans.currentAction = strings[7];
-                    stepCount = 0;
+                    reportsSent = 0;
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(strings[8]).interact(strings[9]);
                         Time.sleepTicks(2);
                     }
-                    DialogHandler.chooseDialogOption(targetNames);
+                    DialogHandler.chooseDialogOption(dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 5) {
@@ -265,7 +265,7 @@ public class PorcineQuestTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 4) {
                     AccBuilderShamans.currentAction = strings[12];
-                    DialogHandler.talkToNpcWalking(strings[13], targetNames, true);
+                    DialogHandler.talkToNpcWalking(strings[13], dialogOptions, true);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 10) {
@@ -305,15 +305,15 @@ public class PorcineQuestTask implements ScriptTask {
                             AccBuilderShamans.currentAction = strings[27];
                             TileObjects.getNearest(strings[28]).interact(strings[29]);
                             Time.sleepTicks(5);
-                            DialogHandler.chooseDialogOption(targetNames);
+                            DialogHandler.chooseDialogOption(dialogOptions);
                         }
-                        DialogHandler.chooseDialogOption(targetNames);
+                        DialogHandler.chooseDialogOption(dialogOptions);
                     }
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
                 AccBuilderShamans.currentAction = strings[30];
-                DialogHandler.talkToNpc(strings[31], targetNames);
+                DialogHandler.talkToNpc(strings[31], dialogOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 25) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4) {
@@ -364,7 +364,7 @@ public class PorcineQuestTask implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                 }
-                DialogHandler.chooseDialogOption(targetNames);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 30) {
                 if (!Inventory.contains(strings[54])) {
@@ -385,7 +385,7 @@ public class PorcineQuestTask implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 4) {
                         AccBuilderShamans.currentAction = strings[61];
-                        DialogHandler.talkToNpcWalking(strings[62], targetNames, true);
+                        DialogHandler.talkToNpcWalking(strings[62], dialogOptions, true);
                     }
                 }
             }
@@ -397,14 +397,14 @@ public class PorcineQuestTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 3) {
                     AccBuilderShamans.currentAction = strings[64];
-                    if (stepCount < 1) {
+                    if (reportsSent < 1) {
                         Counter.count += 1;
                         Counter.report(AccBuilderShamans.discordId);
-                        stepCount += 1;
+                        reportsSent += 1;
                         Counter.count = 0;
                         resetPending = false;
                     }
-                    DialogHandler.talkToNpc(strings[65], targetNames);
+                    DialogHandler.talkToNpc(strings[65], dialogOptions);
                 }
             }
         }
