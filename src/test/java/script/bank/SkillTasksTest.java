@@ -29,8 +29,8 @@ class SkillTasksTest {
         AgilityRooftopScript.running = false;
         BankCraftTask.running = false;
         WoodcutterBankTask.bankPending = false;
-        CookingTask.recipesPending = false;
-        BankFishTask.working = false;
+        CookingTask.bankPending = false;
+        BankFishTask.bankPending = false;
     }
 
     // The player in Varrock West bank, beside a nameless booth (the code looks it up by a hidden name).
