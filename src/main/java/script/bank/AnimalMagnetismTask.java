@@ -89,16 +89,16 @@ public class AnimalMagnetismTask implements ScriptTask {
         merchantPoint = new WorldPoint(intConstants[169], intConstants[170], intConstants[1]);
         shopPoint = new WorldPoint(intConstants[171], intConstants[172], intConstants[1]);
 
-        String[] taskNames = new String[intConstants[21]];
-        taskNames[intConstants[1]] = stringConstants[intConstants[173]];
-        taskNames[intConstants[0]] = stringConstants[intConstants[174]];
-        taskNames[intConstants[9]] = stringConstants[intConstants[175]];
-        taskNames[intConstants[11]] = stringConstants[intConstants[176]];
-        taskNames[intConstants[13]] = stringConstants[intConstants[100]];
-        taskNames[intConstants[8]] = stringConstants[intConstants[177]];
-        taskNames[intConstants[16]] = stringConstants[intConstants[178]];
-        taskNames[intConstants[20]] = stringConstants[intConstants[179]];
-        menuOptions = taskNames;
+        String[] dialogOptions = new String[intConstants[21]];
+        dialogOptions[intConstants[1]] = stringConstants[intConstants[173]];
+        dialogOptions[intConstants[0]] = stringConstants[intConstants[174]];
+        dialogOptions[intConstants[9]] = stringConstants[intConstants[175]];
+        dialogOptions[intConstants[11]] = stringConstants[intConstants[176]];
+        dialogOptions[intConstants[13]] = stringConstants[intConstants[100]];
+        dialogOptions[intConstants[8]] = stringConstants[intConstants[177]];
+        dialogOptions[intConstants[16]] = stringConstants[intConstants[178]];
+        dialogOptions[intConstants[20]] = stringConstants[intConstants[179]];
+        menuOptions = dialogOptions;
 
         toggleCount = intConstants[1];
         currentTask = stringConstants[intConstants[180]];
@@ -661,23 +661,23 @@ public class AnimalMagnetismTask implements ScriptTask {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[100])) {
-                String[] krakenItem = new String[intConstants[0]];
-                krakenItem[intConstants[1]] = stringConstants[intConstants[101]];
-                if (isNonZero(Inventory.contains(krakenItem) ? 1 : 0)) {
-                    krakenItem = new String[intConstants[0]];
-                    krakenItem[intConstants[1]] = stringConstants[intConstants[102]];
-                    if (isZero(Inventory.contains(krakenItem) ? 1 : 0)) {
-                        HashMap<Integer, Integer> krakenMap = new HashMap<>();
-                        krakenMap.put(intConstants[33], intConstants[8]);
-                        krakenMap.put(intConstants[38], intConstants[0]);
-                        krakenMap.put(intConstants[39], intConstants[0]);
-                        krakenMap.put(intConstants[103], intConstants[0]);
-                        Config.bankItems(krakenMap, intConstants[1] != 0, intConstants[1] != 0);
+                String[] itemNames = new String[intConstants[0]];
+                itemNames[intConstants[1]] = stringConstants[intConstants[101]];
+                if (isNonZero(Inventory.contains(itemNames) ? 1 : 0)) {
+                    itemNames = new String[intConstants[0]];
+                    itemNames[intConstants[1]] = stringConstants[intConstants[102]];
+                    if (isZero(Inventory.contains(itemNames) ? 1 : 0)) {
+                        HashMap<Integer, Integer> itemsToWithdraw = new HashMap<>();
+                        itemsToWithdraw.put(intConstants[33], intConstants[8]);
+                        itemsToWithdraw.put(intConstants[38], intConstants[0]);
+                        itemsToWithdraw.put(intConstants[39], intConstants[0]);
+                        itemsToWithdraw.put(intConstants[103], intConstants[0]);
+                        Config.bankItems(itemsToWithdraw, intConstants[1] != 0, intConstants[1] != 0);
                     }
 
-                    krakenItem = new String[intConstants[0]];
-                    krakenItem[intConstants[1]] = stringConstants[intConstants[104]];
-                    if (isNonZero(Inventory.contains(krakenItem) ? 1 : 0)) {
+                    itemNames = new String[intConstants[0]];
+                    itemNames[intConstants[1]] = stringConstants[intConstants[104]];
+                    if (isNonZero(Inventory.contains(itemNames) ? 1 : 0)) {
                         handleStartArea();
                     }
                 }
@@ -685,15 +685,15 @@ public class AnimalMagnetismTask implements ScriptTask {
 
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[105]) ||
                     isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[106])) {
-                String[] zeliNpc = new String[intConstants[0]];
-                zeliNpc[intConstants[1]] = stringConstants[intConstants[107]];
-                NPC zeli = NPCs.getNearest(zeliNpc);
-                if (isNotNull(zeli)) {
-                    if (isNonZero(Reachable.isInteractable(zeli) ? 1 : 0)) {
+                String[] npcNames = new String[intConstants[0]];
+                npcNames[intConstants[1]] = stringConstants[intConstants[107]];
+                NPC npc = NPCs.getNearest(npcNames);
+                if (isNotNull(npc)) {
+                    if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         DialogHandler.talkToNpc(stringConstants[intConstants[3]], menuOptions);
                     }
-                    if (isZero(Reachable.isInteractable(zeli) ? 1 : 0)) {
-                        Movement.walkTo(zeli);
+                    if (isZero(Reachable.isInteractable(npc) ? 1 : 0)) {
+                        Movement.walkTo(npc);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
@@ -778,15 +778,15 @@ public class AnimalMagnetismTask implements ScriptTask {
                 String[] hammerItem = new String[intConstants[0]];
                 hammerItem[intConstants[1]] = stringConstants[intConstants[128]];
                 if (isZero(Inventory.contains(hammerItem) ? 1 : 0)) {
-                    WorldPoint ropePoint = new WorldPoint(intConstants[117], intConstants[118], intConstants[1]);
-                    if (isZero(Players.getLocal().getWorldLocation().equals(ropePoint) ? 1 : 0)) {
-                        Movement.walkTo(ropePoint);
+                    WorldPoint moleHole = new WorldPoint(intConstants[117], intConstants[118], intConstants[1]);
+                    if (isZero(Players.getLocal().getWorldLocation().equals(moleHole) ? 1 : 0)) {
+                        Movement.walkTo(moleHole);
                         Time.sleepTicks(intConstants[0]);
                     }
-                    if (isNonZero(Players.getLocal().getWorldLocation().equals(ropePoint) ? 1 : 0)) {
-                        String[] molePart = new String[intConstants[0]];
-                        molePart[intConstants[1]] = stringConstants[intConstants[129]];
-                        NPCs.getNearest(molePart).interact(stringConstants[intConstants[130]]);
+                    if (isNonZero(Players.getLocal().getWorldLocation().equals(moleHole) ? 1 : 0)) {
+                        String[] moleNPC = new String[intConstants[0]];
+                        moleNPC[intConstants[1]] = stringConstants[intConstants[129]];
+                        NPCs.getNearest(moleNPC).interact(stringConstants[intConstants[130]]);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
@@ -829,15 +829,15 @@ public class AnimalMagnetismTask implements ScriptTask {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[137])) {
-                String[] downwardsName = new String[intConstants[0]];
-                downwardsName[intConstants[1]] = stringConstants[intConstants[138]];
-                if (isNonZero(Inventory.contains(downwardsName) ? 1 : 0)) {
-                    downwardsName = new String[intConstants[0]];
-                    downwardsName[intConstants[1]] = stringConstants[intConstants[139]];
-                    Item genduleItem = Inventory.getFirst(downwardsName);
-                    downwardsName = new String[intConstants[0]];
-                    downwardsName[intConstants[1]] = stringConstants[intConstants[140]];
-                    genduleItem.useOn(Inventory.getFirst(downwardsName));
+                String[] itemNames = new String[intConstants[0]];
+                itemNames[intConstants[1]] = stringConstants[intConstants[138]];
+                if (isNonZero(Inventory.contains(itemNames) ? 1 : 0)) {
+                    itemNames = new String[intConstants[0]];
+                    itemNames[intConstants[1]] = stringConstants[intConstants[139]];
+                    Item firstItem = Inventory.getFirst(itemNames);
+                    itemNames = new String[intConstants[0]];
+                    itemNames[intConstants[1]] = stringConstants[intConstants[140]];
+                    firstItem.useOn(Inventory.getFirst(itemNames));
                     Time.sleepTicks(intConstants[9]);
                 }
             }
@@ -859,123 +859,108 @@ public class AnimalMagnetismTask implements ScriptTask {
 
     // Queues Grand Exchange purchases for every quest item that is missing or short in the bank.
     private static void collectPurchases() {
-        int[] whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[43];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[4]))) {
-            Triplet fishDecoy = new Triplet(intConstants[43], intConstants[4], Config.randomBetween(intConstants[147], intConstants[148]));
-            purchases.add(fishDecoy);
+        int[] itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[43];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[4]))) {
+            purchases.add(new Triplet(intConstants[43], intConstants[4], Config.randomBetween(intConstants[147], intConstants[148])));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[30];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[16]))) {
-            Triplet rice = new Triplet(intConstants[30], intConstants[16], intConstants[149]);
-            purchases.add(rice);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[30];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[16]))) {
+            purchases.add(new Triplet(intConstants[30], intConstants[16], intConstants[149]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[31];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[28]))) {
-            Triplet bowlOfWater = new Triplet(intConstants[31], intConstants[28], intConstants[150]);
-            purchases.add(bowlOfWater);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[31];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[28]))) {
+            purchases.add(new Triplet(intConstants[31], intConstants[28], intConstants[150]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[103];
-        if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet feather = new Triplet(intConstants[103], intConstants[8], intConstants[151]);
-            purchases.add(feather);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[103];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
+            purchases.add(new Triplet(intConstants[103], intConstants[8], intConstants[151]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[37];
-        if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet blackPartyHat = new Triplet(intConstants[37], intConstants[0], intConstants[27]);
-            purchases.add(blackPartyHat);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[37];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
+            purchases.add(new Triplet(intConstants[37], intConstants[0], intConstants[27]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[32];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[13]))) {
-            Triplet vetionAmulet = new Triplet(intConstants[32], intConstants[13], intConstants[27]);
-            purchases.add(vetionAmulet);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[32];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[13]))) {
+            purchases.add(new Triplet(intConstants[32], intConstants[13], intConstants[27]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[33];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[8]))) {
-            Triplet glassOfAir = new Triplet(intConstants[33], intConstants[8], intConstants[27]);
-            purchases.add(glassOfAir);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[33];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[8]))) {
+            purchases.add(new Triplet(intConstants[33], intConstants[8], intConstants[27]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[29];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[8]))) {
-            Triplet slayerHelm = new Triplet(intConstants[29], intConstants[13], intConstants[27]);
-            purchases.add(slayerHelm);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[29];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[8]))) {
+            purchases.add(new Triplet(intConstants[29], intConstants[13], intConstants[27]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[39];
-        if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet steadfastBoots = new Triplet(intConstants[39], intConstants[0], intConstants[27]);
-            purchases.add(steadfastBoots);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[39];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
+            purchases.add(new Triplet(intConstants[39], intConstants[0], intConstants[27]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[38];
-        if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet goldPartyHat = new Triplet(intConstants[38], intConstants[0], intConstants[27]);
-            purchases.add(goldPartyHat);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[38];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
+            purchases.add(new Triplet(intConstants[38], intConstants[0], intConstants[27]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[40];
-        if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet ropeToy = new Triplet(intConstants[40], intConstants[0], intConstants[152]);
-            purchases.add(ropeToy);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[40];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
+            purchases.add(new Triplet(intConstants[40], intConstants[0], intConstants[152]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[41];
-        if (isZero(Bank.contains(whiteApricorn) ? 1 : 0)) {
-            Triplet toyMouse = new Triplet(intConstants[41], intConstants[0], intConstants[153] + Config.randomBetween(intConstants[154], intConstants[155]));
-            purchases.add(toyMouse);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[41];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
+            purchases.add(new Triplet(intConstants[41], intConstants[0], intConstants[153] + Config.randomBetween(intConstants[154], intConstants[155])));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[161]])) ? 1 : 0)) {
-            Triplet dragonStone = new Triplet(intConstants[156], intConstants[8], intConstants[157]);
-            purchases.add(dragonStone);
+            purchases.add(new Triplet(intConstants[156], intConstants[8], intConstants[157]));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[34];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[13]))) {
-            Triplet haloOfLight = new Triplet(intConstants[34], intConstants[13], TimingConstants.delayA);
-            purchases.add(haloOfLight);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[34];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[13]))) {
+            purchases.add(new Triplet(intConstants[34], intConstants[13], TimingConstants.delayA));
         }
 
-        whiteApricorn = new int[intConstants[0]];
-        whiteApricorn[intConstants[1]] = intConstants[36];
-        if (!isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) ||
-                (isNonZero(Bank.contains(whiteApricorn) ? 1 : 0) &&
-                        isLessThan(Bank.getFirst(whiteApricorn).getQuantity(), intConstants[28]))) {
-            Triplet captainWhiskers = new Triplet(intConstants[36], intConstants[22], intConstants[158]);
-            purchases.add(captainWhiskers);
+        itemIds = new int[intConstants[0]];
+        itemIds[intConstants[1]] = intConstants[36];
+        if (!isNonZero(Bank.contains(itemIds) ? 1 : 0) ||
+                (isNonZero(Bank.contains(itemIds) ? 1 : 0) &&
+                        isLessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[28]))) {
+            purchases.add(new Triplet(intConstants[36], intConstants[22], intConstants[158]));
         }
     }
 
