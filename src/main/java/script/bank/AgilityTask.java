@@ -47,11 +47,11 @@ public class AgilityTask implements ScriptTask
     private static WorldPoint restTile;
 
     public static int unusedCounter = 0;
-    public static boolean scanPending = false;
+    public static boolean running = false;
     public static List<Triplet> bankEntries = new ArrayList<>();
 
     public static int reserveItemId = intConstants[27];
-    public static int markItemId = intConstants[23];
+    public static int foodItemId = intConstants[23];
 
     static
     {
@@ -77,17 +77,17 @@ public class AgilityTask implements ScriptTask
 
     public static void runTick()
     {
-        if (scanPending)
+        if (running)
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[0]];
             GrandExchangeFlipper.runFlips(bankEntries);
             if (bankEntries.size() < intConstants[1])
             {
                 System.out.println(stringTable[intConstants[1]]);
-                scanPending = intConstants[0] != 0;
+                running = intConstants[0] != 0;
             }
         }
-        if (scanPending || Skills.getLevel(Skill.AGILITY) >= intConstants[2])
+        if (running || Skills.getLevel(Skill.AGILITY) >= intConstants[2])
         {
             return;
         }
@@ -150,7 +150,7 @@ public class AgilityTask implements ScriptTask
                 {
                     scanBank();
                     System.out.println(stringTable[intConstants[17]]);
-                    scanPending = intConstants[1] != 0;
+                    running = intConstants[1] != 0;
                     return;
                 }
 
@@ -277,10 +277,10 @@ public class AgilityTask implements ScriptTask
 
     private static void runCourseOne()
     {
-        WorldArea gnomeOne = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[0]);
-        WorldArea gnomeTwo = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[1]);
-        WorldArea gnomeThree = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[3]);
-        WorldArea gnomeFour = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[10]);
+        WorldArea courseArea0 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[0]);
+        WorldArea courseArea1 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[1]);
+        WorldArea courseArea2 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[3]);
+        WorldArea courseArea3 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[10]);
 
         WorldArea stage1 = new WorldArea(intConstants[164], intConstants[133], intConstants[64], intConstants[12], intConstants[10]);
         WorldArea stage2 = new WorldArea(intConstants[165], intConstants[139], intConstants[38], intConstants[53], intConstants[3]);
@@ -288,33 +288,33 @@ public class AgilityTask implements ScriptTask
         WorldArea stage4 = new WorldArea(intConstants[167], intConstants[136], intConstants[70], intConstants[64], intConstants[10]);
         WorldArea stage5 = new WorldArea(intConstants[168], intConstants[169], intConstants[54], intConstants[63], intConstants[3]);
 
-        WorldPoint gnomeStart = new WorldPoint(intConstants[170], intConstants[171], intConstants[0]);
+        WorldPoint courseStart = new WorldPoint(intConstants[170], intConstants[171], intConstants[0]);
 
         if (Dialog.isOpen())
         {
             Dialog.close();
         }
 
-        if (!gnomeOne.contains(Players.getLocal().getWorldLocation()) &&
-            !gnomeTwo.contains(Players.getLocal().getWorldLocation()) &&
-            !gnomeThree.contains(Players.getLocal().getWorldLocation()) &&
-            !gnomeFour.contains(Players.getLocal().getWorldLocation()))
+        if (!courseArea0.contains(Players.getLocal().getWorldLocation()) &&
+            !courseArea1.contains(Players.getLocal().getWorldLocation()) &&
+            !courseArea2.contains(Players.getLocal().getWorldLocation()) &&
+            !courseArea3.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[172]];
-            Movement.walkTo(gnomeStart);
+            Movement.walkTo(courseStart);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (gnomeOne.contains(Players.getLocal().getWorldLocation()))
+        if (courseArea0.contains(Players.getLocal().getWorldLocation()))
         {
-            if (Players.getLocal().getWorldLocation().distanceTo(gnomeStart) > intConstants[20])
+            if (Players.getLocal().getWorldLocation().distanceTo(courseStart) > intConstants[20])
             {
                 AccBuilderShamans.currentAction = stringTable[intConstants[173]];
-                Movement.walkTo(gnomeStart);
+                Movement.walkTo(courseStart);
                 Time.sleepTicks(intConstants[1]);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(gnomeStart) <= intConstants[20])
+            if (Players.getLocal().getWorldLocation().distanceTo(courseStart) <= intConstants[20])
             {
                 AccBuilderShamans.currentAction = stringTable[intConstants[174]];
                 int baseExp = Skills.getExperience(Skill.AGILITY);
@@ -430,9 +430,9 @@ public class AgilityTask implements ScriptTask
 
     private static void runCourseTwo()
     {
-        WorldArea gnomeOne = new WorldArea(intConstants[76], intConstants[77], intConstants[78], intConstants[79], intConstants[1]);
-        WorldArea gnomeTwo = new WorldArea(intConstants[76], intConstants[77], intConstants[78], intConstants[79], intConstants[3]);
-        WorldArea gnomeThree = new WorldArea(intConstants[76], intConstants[77], intConstants[78], intConstants[79], intConstants[10]);
+        WorldArea courseArea1 = new WorldArea(intConstants[76], intConstants[77], intConstants[78], intConstants[79], intConstants[1]);
+        WorldArea courseArea2 = new WorldArea(intConstants[76], intConstants[77], intConstants[78], intConstants[79], intConstants[3]);
+        WorldArea courseArea3 = new WorldArea(intConstants[76], intConstants[77], intConstants[78], intConstants[79], intConstants[10]);
 
         WorldArea stage1 = new WorldArea(intConstants[80], intConstants[81], intConstants[69], intConstants[64], intConstants[0]);
         WorldArea stage2 = new WorldArea(intConstants[82], intConstants[81], intConstants[12], intConstants[64], intConstants[10]);
@@ -444,7 +444,7 @@ public class AgilityTask implements ScriptTask
         WorldArea stage9 = new WorldArea(intConstants[92], intConstants[93], intConstants[22], intConstants[26], intConstants[10]);
         WorldArea stage10 = new WorldArea(intConstants[92], intConstants[94], intConstants[12], intConstants[22], intConstants[10]);
 
-        if (!stage1.contains(Players.getLocal().getWorldLocation()) && !gnomeOne.contains(Players.getLocal().getWorldLocation()) && !gnomeTwo.contains(Players.getLocal().getWorldLocation()) && !gnomeThree.contains(Players.getLocal().getWorldLocation()))
+        if (!stage1.contains(Players.getLocal().getWorldLocation()) && !courseArea1.contains(Players.getLocal().getWorldLocation()) && !courseArea2.contains(Players.getLocal().getWorldLocation()) && !courseArea3.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[95]];
             if (Bank.isOpen())
@@ -559,10 +559,10 @@ public class AgilityTask implements ScriptTask
 
     private static void runCourseThree()
     {
-        WorldArea gnomeOne = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[0]);
-        WorldArea gnomeTwo = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[1]);
-        WorldArea gnomeThree = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[3]);
-        WorldArea gnomeFour = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[10]);
+        WorldArea courseArea0 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[0]);
+        WorldArea courseArea1 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[1]);
+        WorldArea courseArea2 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[3]);
+        WorldArea courseArea3 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[10]);
 
         WorldArea stage1 = new WorldArea(intConstants[127], intConstants[128], intConstants[49], intConstants[12], intConstants[3]);
         WorldArea stage2 = new WorldArea(intConstants[129], intConstants[127], intConstants[49], intConstants[24], intConstants[3]);
@@ -579,14 +579,14 @@ public class AgilityTask implements ScriptTask
             Dialog.close();
         }
 
-        if (!gnomeOne.contains(Players.getLocal().getWorldLocation()) && !gnomeTwo.contains(Players.getLocal().getWorldLocation()) && !gnomeThree.contains(Players.getLocal().getWorldLocation()) && !gnomeFour.contains(Players.getLocal().getWorldLocation()))
+        if (!courseArea0.contains(Players.getLocal().getWorldLocation()) && !courseArea1.contains(Players.getLocal().getWorldLocation()) && !courseArea2.contains(Players.getLocal().getWorldLocation()) && !courseArea3.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[140]];
             Movement.walkTo(ardougneSquare);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (gnomeOne.contains(Players.getLocal().getWorldLocation()))
+        if (courseArea0.contains(Players.getLocal().getWorldLocation()))
         {
             if (Players.getLocal().getWorldLocation().distanceTo(ardougneSquare) > intConstants[20])
             {
@@ -750,14 +750,14 @@ public class AgilityTask implements ScriptTask
     private static void runCourseFour()
     {
         new WorldArea(intConstants[46], intConstants[47], intConstants[12], intConstants[20], intConstants[0]);
-        WorldArea gnomeTwo = new WorldArea(intConstants[46], intConstants[48], intConstants[49], intConstants[24], intConstants[0]);
-        WorldArea gnomeThree = new WorldArea(intConstants[46], intConstants[50], intConstants[49], intConstants[24], intConstants[1]);
-        WorldArea gnomeFour = new WorldArea(intConstants[51], intConstants[52], intConstants[53], intConstants[54], intConstants[3]);
-        WorldArea gnomeFive = new WorldArea(intConstants[55], intConstants[56], intConstants[24], intConstants[12], intConstants[3]);
-        WorldArea gnomeSix = new WorldArea(intConstants[57], intConstants[58], intConstants[49], intConstants[12], intConstants[0]);
-        WorldArea gnomeSeven = new WorldArea(intConstants[59], intConstants[60], intConstants[12], intConstants[20], intConstants[0]);
+        WorldArea stage2 = new WorldArea(intConstants[46], intConstants[48], intConstants[49], intConstants[24], intConstants[0]);
+        WorldArea stage3 = new WorldArea(intConstants[46], intConstants[50], intConstants[49], intConstants[24], intConstants[1]);
+        WorldArea stage4 = new WorldArea(intConstants[51], intConstants[52], intConstants[53], intConstants[54], intConstants[3]);
+        WorldArea stage5 = new WorldArea(intConstants[55], intConstants[56], intConstants[24], intConstants[12], intConstants[3]);
+        WorldArea stage6 = new WorldArea(intConstants[57], intConstants[58], intConstants[49], intConstants[12], intConstants[0]);
+        WorldArea stage7 = new WorldArea(intConstants[59], intConstants[60], intConstants[12], intConstants[20], intConstants[0]);
 
-        WorldArea gnomePlace = new WorldArea(intConstants[46], intConstants[47], intConstants[61], intConstants[20], intConstants[0]);
+        WorldArea startArea = new WorldArea(intConstants[46], intConstants[47], intConstants[61], intConstants[20], intConstants[0]);
 
         if (!firstArea.contains(Players.getLocal().getWorldLocation()) &&
             !secondArea.contains(Players.getLocal().getWorldLocation()) &&
@@ -773,43 +773,43 @@ public class AgilityTask implements ScriptTask
         {
             if (Players.getLocal().getAnimation() == intConstants[62] && !Players.getLocal().isMoving())
             {
-                if (gnomePlace.contains(Players.getLocal().getWorldLocation()))
+                if (startArea.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[49]];
                     TileObjects.getNearest(stringTable[intConstants[63]]).interact(stringTable[intConstants[64]]);
                     Time.sleepTicks(intConstants[3]);
                 }
-                if (gnomeTwo.contains(Players.getLocal().getWorldLocation()))
+                if (stage2.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[53]];
                     TileObjects.getNearest(stringTable[intConstants[38]]).interact(stringTable[intConstants[65]]);
                     Time.sleepTicks(intConstants[3]);
                 }
-                if (gnomeThree.contains(Players.getLocal().getWorldLocation()))
+                if (stage3.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[66]];
                     TileObjects.getNearest(stringTable[intConstants[54]]).interact(stringTable[intConstants[67]]);
                     Time.sleepTicks(intConstants[3]);
                 }
-                if (gnomeFour.contains(Players.getLocal().getWorldLocation()))
+                if (stage4.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[40]];
                     TileObjects.getNearest(stringTable[intConstants[68]]).interact(stringTable[intConstants[61]]);
                     Time.sleepTicks(intConstants[2]);
                 }
-                if (gnomeFive.contains(Players.getLocal().getWorldLocation()))
+                if (stage5.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[69]];
                     TileObjects.getNearest(stringTable[intConstants[70]]).interact(stringTable[intConstants[41]]);
                     Time.sleepTicks(intConstants[17]);
                 }
-                if (gnomeSix.contains(Players.getLocal().getWorldLocation()))
+                if (stage6.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[71]];
                     TileObjects.getNearest(stringTable[intConstants[72]]).interact(stringTable[intConstants[73]]);
                     Time.sleepTicks(intConstants[10]);
                 }
-                if (gnomeSeven.contains(Players.getLocal().getWorldLocation()))
+                if (stage7.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderShamans.currentAction = stringTable[intConstants[74]];
                     TileObjects.getNearest(stringTable[intConstants[42]]).interact(stringTable[intConstants[75]]);
@@ -821,29 +821,29 @@ public class AgilityTask implements ScriptTask
 
     private static boolean isLootNearby()
     {
-        WorldArea stage1 = new WorldArea(intConstants[80], intConstants[81], intConstants[69], intConstants[64], intConstants[0]);
-        WorldArea stage2 = new WorldArea(intConstants[82], intConstants[81], intConstants[12], intConstants[64], intConstants[10]);
-        WorldArea stage3 = new WorldArea(intConstants[83], intConstants[84], intConstants[63], intConstants[49], intConstants[10]);
-        WorldArea stage4 = new WorldArea(intConstants[189], intConstants[190], intConstants[24], intConstants[2], intConstants[1]);
-        WorldArea stage6 = new WorldArea(intConstants[85], intConstants[87], intConstants[12], intConstants[24], intConstants[10]);
-        WorldArea stage7 = new WorldArea(intConstants[191], intConstants[192], intConstants[73], intConstants[38], intConstants[10]);
-        WorldArea stage8 = new WorldArea(intConstants[90], intConstants[91], intConstants[66], intConstants[64], intConstants[10]);
-        WorldArea stage9 = new WorldArea(intConstants[92], intConstants[93], intConstants[22], intConstants[26], intConstants[10]);
-        WorldArea stage10 = new WorldArea(intConstants[92], intConstants[94], intConstants[12], intConstants[22], intConstants[10]);
-        WorldArea gnomeOne = new WorldArea(intConstants[127], intConstants[128], intConstants[49], intConstants[12], intConstants[3]);
-        WorldArea gnomeTwo1 = new WorldArea(intConstants[129], intConstants[127], intConstants[49], intConstants[24], intConstants[3]);
-        WorldArea gnomeThree = new WorldArea(intConstants[130], intConstants[131], intConstants[63], intConstants[49], intConstants[3]);
-        WorldArea gnomeFour = new WorldArea(intConstants[132], intConstants[133], intConstants[12], intConstants[64], intConstants[10]);
-        WorldArea gnomeFive = new WorldArea(intConstants[134], intConstants[9], intConstants[49], intConstants[26], intConstants[3]);
-        WorldArea gnomeSix = new WorldArea(intConstants[135], intConstants[136], intConstants[68], intConstants[53], intConstants[10]);
-        WorldArea gnomeSeven = new WorldArea(intConstants[137], intConstants[138], intConstants[63], intConstants[64], intConstants[3]);
-        WorldArea stage1Alt = new WorldArea(intConstants[164], intConstants[133], intConstants[64], intConstants[12], intConstants[10]);
-        WorldArea stage2Alt = new WorldArea(intConstants[165], intConstants[139], intConstants[38], intConstants[53], intConstants[3]);
-        WorldArea stage3Alt = new WorldArea(intConstants[166], intConstants[134], intConstants[49], intConstants[26], intConstants[3]);
-        WorldArea stage4Alt = new WorldArea(intConstants[167], intConstants[136], intConstants[70], intConstants[64], intConstants[10]);
-        WorldArea stage5Alt = new WorldArea(intConstants[168], intConstants[169], intConstants[54], intConstants[63], intConstants[3]);
+        WorldArea courseTwoStage1 = new WorldArea(intConstants[80], intConstants[81], intConstants[69], intConstants[64], intConstants[0]);
+        WorldArea courseTwoStage2 = new WorldArea(intConstants[82], intConstants[81], intConstants[12], intConstants[64], intConstants[10]);
+        WorldArea courseTwoStage3 = new WorldArea(intConstants[83], intConstants[84], intConstants[63], intConstants[49], intConstants[10]);
+        WorldArea courseTwoStage4 = new WorldArea(intConstants[189], intConstants[190], intConstants[24], intConstants[2], intConstants[1]);
+        WorldArea courseTwoStage6 = new WorldArea(intConstants[85], intConstants[87], intConstants[12], intConstants[24], intConstants[10]);
+        WorldArea courseTwoStage7 = new WorldArea(intConstants[191], intConstants[192], intConstants[73], intConstants[38], intConstants[10]);
+        WorldArea courseTwoStage8 = new WorldArea(intConstants[90], intConstants[91], intConstants[66], intConstants[64], intConstants[10]);
+        WorldArea courseTwoStage9 = new WorldArea(intConstants[92], intConstants[93], intConstants[22], intConstants[26], intConstants[10]);
+        WorldArea courseTwoStage10 = new WorldArea(intConstants[92], intConstants[94], intConstants[12], intConstants[22], intConstants[10]);
+        WorldArea courseThreeStage1 = new WorldArea(intConstants[127], intConstants[128], intConstants[49], intConstants[12], intConstants[3]);
+        WorldArea courseThreeStage2 = new WorldArea(intConstants[129], intConstants[127], intConstants[49], intConstants[24], intConstants[3]);
+        WorldArea courseThreeStage3 = new WorldArea(intConstants[130], intConstants[131], intConstants[63], intConstants[49], intConstants[3]);
+        WorldArea courseThreeStage4 = new WorldArea(intConstants[132], intConstants[133], intConstants[12], intConstants[64], intConstants[10]);
+        WorldArea courseThreeStage5 = new WorldArea(intConstants[134], intConstants[9], intConstants[49], intConstants[26], intConstants[3]);
+        WorldArea courseThreeStage6 = new WorldArea(intConstants[135], intConstants[136], intConstants[68], intConstants[53], intConstants[10]);
+        WorldArea courseThreeStage7 = new WorldArea(intConstants[137], intConstants[138], intConstants[63], intConstants[64], intConstants[3]);
+        WorldArea courseOneStage1 = new WorldArea(intConstants[164], intConstants[133], intConstants[64], intConstants[12], intConstants[10]);
+        WorldArea courseOneStage2 = new WorldArea(intConstants[165], intConstants[139], intConstants[38], intConstants[53], intConstants[3]);
+        WorldArea courseOneStage3 = new WorldArea(intConstants[166], intConstants[134], intConstants[49], intConstants[26], intConstants[3]);
+        WorldArea courseOneStage4 = new WorldArea(intConstants[167], intConstants[136], intConstants[70], intConstants[64], intConstants[10]);
+        WorldArea courseOneStage5 = new WorldArea(intConstants[168], intConstants[169], intConstants[54], intConstants[63], intConstants[3]);
 
-        WorldArea[] stageList = {stage1, stage2, stage3, stage4, stage6, stage7, stage8, stage9, stage10, gnomeOne, gnomeTwo1, gnomeThree, gnomeFour, gnomeFive, gnomeSix, gnomeSeven, stage1Alt, stage2Alt, stage3Alt, stage4Alt, stage5Alt};
+        WorldArea[] stageList = {courseTwoStage1, courseTwoStage2, courseTwoStage3, courseTwoStage4, courseTwoStage6, courseTwoStage7, courseTwoStage8, courseTwoStage9, courseTwoStage10, courseThreeStage1, courseThreeStage2, courseThreeStage3, courseThreeStage4, courseThreeStage5, courseThreeStage6, courseThreeStage7, courseOneStage1, courseOneStage2, courseOneStage3, courseOneStage4, courseOneStage5};
 
         if (TileItems.getNearest(intConstants[193]) != null)
         {
@@ -950,7 +950,7 @@ public class AgilityTask implements ScriptTask
 
         if (!Bank.contains(intConstants[23]) || !Bank.contains(intConstants[23]) || Bank.getFirst(intConstants[23]).getQuantity() < intConstants[12])
         {
-            bankEntries.add(new Triplet(markItemId, intConstants[44], intConstants[199]));
+            bankEntries.add(new Triplet(foodItemId, intConstants[44], intConstants[199]));
         }
 
         if (!Bank.contains(intConstants[25]) || !Bank.contains(intConstants[25]) || Bank.getFirst(intConstants[25]).getQuantity() < intConstants[12])

@@ -25,7 +25,7 @@ class SkillTasksTest {
         BankAlchemyTask.bankPending = false;
         AlchemyBot.finished = false;
         AlchemyScript.bankPending = false;
-        AgilityTask.scanPending = false;
+        AgilityTask.running = false;
         AgilityRooftopScript.running = false;
         BankCraftTask.running = false;
         WoodcutterBankTask.bankPending = false;
