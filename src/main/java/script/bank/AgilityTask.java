@@ -277,10 +277,10 @@ public class AgilityTask implements ScriptTask
 
     private static void runCourseOne()
     {
-        WorldArea courseArea0 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[0]);
-        WorldArea courseArea1 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[1]);
-        WorldArea courseArea2 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[3]);
-        WorldArea courseArea3 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[10]);
+        WorldArea courseArea1 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[0]);
+        WorldArea courseArea2 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[1]);
+        WorldArea courseArea3 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[3]);
+        WorldArea courseArea4 = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[10]);
 
         WorldArea stage1 = new WorldArea(intConstants[164], intConstants[133], intConstants[64], intConstants[12], intConstants[10]);
         WorldArea stage2 = new WorldArea(intConstants[165], intConstants[139], intConstants[38], intConstants[53], intConstants[3]);
@@ -295,17 +295,17 @@ public class AgilityTask implements ScriptTask
             Dialog.close();
         }
 
-        if (!courseArea0.contains(Players.getLocal().getWorldLocation()) &&
-            !courseArea1.contains(Players.getLocal().getWorldLocation()) &&
+        if (!courseArea1.contains(Players.getLocal().getWorldLocation()) &&
             !courseArea2.contains(Players.getLocal().getWorldLocation()) &&
-            !courseArea3.contains(Players.getLocal().getWorldLocation()))
+            !courseArea3.contains(Players.getLocal().getWorldLocation()) &&
+            !courseArea4.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[172]];
             Movement.walkTo(courseStart);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (courseArea0.contains(Players.getLocal().getWorldLocation()))
+        if (courseArea1.contains(Players.getLocal().getWorldLocation()))
         {
             if (Players.getLocal().getWorldLocation().distanceTo(courseStart) > intConstants[20])
             {
@@ -559,10 +559,10 @@ public class AgilityTask implements ScriptTask
 
     private static void runCourseThree()
     {
-        WorldArea courseArea0 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[0]);
-        WorldArea courseArea1 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[1]);
-        WorldArea courseArea2 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[3]);
-        WorldArea courseArea3 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[10]);
+        WorldArea courseArea1 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[0]);
+        WorldArea courseArea2 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[1]);
+        WorldArea courseArea3 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[3]);
+        WorldArea courseArea4 = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[107], intConstants[10]);
 
         WorldArea stage1 = new WorldArea(intConstants[127], intConstants[128], intConstants[49], intConstants[12], intConstants[3]);
         WorldArea stage2 = new WorldArea(intConstants[129], intConstants[127], intConstants[49], intConstants[24], intConstants[3]);
@@ -579,14 +579,14 @@ public class AgilityTask implements ScriptTask
             Dialog.close();
         }
 
-        if (!courseArea0.contains(Players.getLocal().getWorldLocation()) && !courseArea1.contains(Players.getLocal().getWorldLocation()) && !courseArea2.contains(Players.getLocal().getWorldLocation()) && !courseArea3.contains(Players.getLocal().getWorldLocation()))
+        if (!courseArea1.contains(Players.getLocal().getWorldLocation()) && !courseArea2.contains(Players.getLocal().getWorldLocation()) && !courseArea3.contains(Players.getLocal().getWorldLocation()) && !courseArea4.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[140]];
             Movement.walkTo(ardougneSquare);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (courseArea0.contains(Players.getLocal().getWorldLocation()))
+        if (courseArea1.contains(Players.getLocal().getWorldLocation()))
         {
             if (Players.getLocal().getWorldLocation().distanceTo(ardougneSquare) > intConstants[20])
             {
