@@ -36,8 +36,8 @@ public class AgilityRooftopScript implements ScriptTask {
 
     public static boolean running;
     public static int rewardItemId;
-    public static int markItemId;
-    public static List<Triplet> withdrawList;
+    public static int foodItemId;
+    public static List<Triplet> bankEntries;
     private static WorldPoint startPoint;
 
     static WorldArea ropeStartArea;
@@ -50,9 +50,9 @@ public class AgilityRooftopScript implements ScriptTask {
 
         initStrings();
 
-        withdrawList = new ArrayList<>();
+        bankEntries = new ArrayList<>();
         rewardItemId = constants[28];
-        markItemId = constants[24];
+        foodItemId = constants[24];
         ropeStartArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[0]);
         ropeStartAreaUpper = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[1]);
         ropeStartAreaLower = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[3]);
@@ -259,10 +259,10 @@ public class AgilityRooftopScript implements ScriptTask {
         // Run GrandExchangeFlipper while items remain to be bought
         if (running) {
             AccBuilderShamans.currentAction = strings[constants[0]];
-            GrandExchangeFlipper.runFlips(withdrawList);
+            GrandExchangeFlipper.runFlips(bankEntries);
 
             // Exit running mode if all items have been flipped
-            if (withdrawList.size() < constants[1]) {
+            if (bankEntries.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 running = false;
             }
@@ -453,44 +453,44 @@ public class AgilityRooftopScript implements ScriptTask {
     // Queues every item that is missing from the bank (or running low) for purchase
     public static void buildWithdrawList() {
         if (!Bank.contains(constants[16])) {
-            withdrawList.add(new Triplet(constants[16], constants[1], constants[195]));
+            bankEntries.add(new Triplet(constants[16], constants[1], constants[195]));
         }
         if (!Bank.contains(constants[18])) {
-            withdrawList.add(new Triplet(constants[18], constants[3], constants[196]));
+            bankEntries.add(new Triplet(constants[18], constants[3], constants[196]));
         }
         if (!Bank.contains(constants[28])) {
-            withdrawList.add(new Triplet(constants[28], constants[3], constants[196]));
+            bankEntries.add(new Triplet(constants[28], constants[3], constants[196]));
         }
         if (!Bank.contains(constants[13])) {
-            withdrawList.add(new Triplet(constants[13], constants[12], constants[197]));
+            bankEntries.add(new Triplet(constants[13], constants[12], constants[197]));
         }
         if (!Bank.contains(constants[22])) {
-            withdrawList.add(new Triplet(constants[22], constants[12], constants[198]));
+            bankEntries.add(new Triplet(constants[22], constants[12], constants[198]));
         }
         if (!Bank.contains(constants[15])) {
-            withdrawList.add(new Triplet(constants[15], constants[12], constants[198]));
+            bankEntries.add(new Triplet(constants[15], constants[12], constants[198]));
         }
         if (!Bank.contains(constants[14])) {
-            withdrawList.add(new Triplet(constants[14], constants[12], constants[198]));
+            bankEntries.add(new Triplet(constants[14], constants[12], constants[198]));
         }
         if (!Bank.contains(constants[24]) || Bank.getFirst(constants[24]).getQuantity() < constants[12]) {
-            withdrawList.add(new Triplet(markItemId, constants[44], constants[199]));
+            bankEntries.add(new Triplet(foodItemId, constants[44], constants[199]));
         }
         if (!Bank.contains(constants[26]) || Bank.getFirst(constants[26]).getQuantity() < constants[12]) {
-            withdrawList.add(new Triplet(constants[26], constants[12], constants[200]));
+            bankEntries.add(new Triplet(constants[26], constants[12], constants[200]));
         }
         if (!Bank.contains(constants[201])) {
-            withdrawList.add(new Triplet(constants[201], constants[1], constants[202]));
+            bankEntries.add(new Triplet(constants[201], constants[1], constants[202]));
         }
         if (!Bank.contains(constants[20])) {
-            withdrawList.add(new Triplet(constants[20], constants[41], TimingConstants.delayA));
+            bankEntries.add(new Triplet(constants[20], constants[41], TimingConstants.delayA));
         }
     }
 
     private static void handleLedgeArea() {
-        WorldArea ledgeLedgeCornerRestrictedArea = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[1]);
-        WorldArea ledgeLedgeCornerRestrictedArea2 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[3]);
-        WorldArea ledgeLedgeCornerRestrictedArea3 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[10]);
+        WorldArea ledgeRestrictedArea = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[1]);
+        WorldArea ledgeRestrictedArea2 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[3]);
+        WorldArea ledgeRestrictedArea3 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[10]);
 
         // Define different ledge areas
         WorldArea ledgeFirstBarArea = new WorldArea(constants[80], constants[81], constants[69], constants[64], constants[0]);
@@ -504,9 +504,9 @@ public class AgilityRooftopScript implements ScriptTask {
         WorldArea ledgeEndWoodArea = new WorldArea(constants[92], constants[94], constants[12], constants[23], constants[10]);
 
         if (!ledgeFirstBarArea.contains(Players.getLocal().getWorldLocation()) &&
-            !ledgeLedgeCornerRestrictedArea.contains(Players.getLocal().getWorldLocation()) &&
-            !ledgeLedgeCornerRestrictedArea2.contains(Players.getLocal().getWorldLocation()) &&
-            !ledgeLedgeCornerRestrictedArea3.contains(Players.getLocal().getWorldLocation())) {
+            !ledgeRestrictedArea.contains(Players.getLocal().getWorldLocation()) &&
+            !ledgeRestrictedArea2.contains(Players.getLocal().getWorldLocation()) &&
+            !ledgeRestrictedArea3.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.currentAction = strings[constants[95]];
             if (Bank.isOpen()) {
                 Bank.close();
@@ -604,59 +604,59 @@ public class AgilityRooftopScript implements ScriptTask {
 
     // True when the nearest mark item and the player share one of the course areas
     private static boolean isMarkNearby() {
-        WorldArea ledgeTagArea = new WorldArea(constants[80], constants[81], constants[69], constants[64], constants[0]);
-        WorldArea ledgeSquareArea = new WorldArea(constants[82], constants[81], constants[12], constants[64], constants[10]);
-        WorldArea ledgeTagArea2 = new WorldArea(constants[83], constants[84], constants[63], constants[49], constants[10]);
+        WorldArea ledgeFirstBarArea = new WorldArea(constants[80], constants[81], constants[69], constants[64], constants[0]);
+        WorldArea ledgeColumnArea = new WorldArea(constants[82], constants[81], constants[12], constants[64], constants[10]);
+        WorldArea ledgeTagArea = new WorldArea(constants[83], constants[84], constants[63], constants[49], constants[10]);
         WorldArea ledgeSwingingBoardArea = new WorldArea(constants[189], constants[190], constants[25], constants[19], constants[1]);
-        WorldArea ledgeTightRopeArea2 = new WorldArea(constants[85], constants[87], constants[12], constants[25], constants[10]);
+        WorldArea ledgeFirstBarArea2 = new WorldArea(constants[85], constants[87], constants[12], constants[25], constants[10]);
         WorldArea ledgeMonkeyBarArea2 = new WorldArea(constants[191], constants[192], constants[73], constants[39], constants[10]);
-        WorldArea ledgeSecondBarArea2 = new WorldArea(constants[90], constants[91], constants[66], constants[64], constants[10]);
-        WorldArea ledgeSlidingDoorArea2 = new WorldArea(constants[92], constants[93], constants[23], constants[27], constants[10]);
-        WorldArea ledgeEndWoodArea2 = new WorldArea(constants[92], constants[94], constants[12], constants[23], constants[10]);
-        WorldArea ledgeFirstBarArea3 = new WorldArea(constants[127], constants[128], constants[49], constants[12], constants[3]);
-        WorldArea ledgeCrossTableArea = new WorldArea(constants[129], constants[127], constants[49], constants[25], constants[3]);
-        WorldArea ledgeMonkeyBarArea3 = new WorldArea(constants[130], constants[131], constants[63], constants[49], constants[3]);
-        WorldArea ledgeSquareArea2 = new WorldArea(constants[132], constants[133], constants[12], constants[64], constants[10]);
-        WorldArea ledgeExamplePooptArea = new WorldArea(constants[134], constants[9], constants[49], constants[27], constants[3]);
-        WorldArea ledgeTightRopeArea3 = new WorldArea(constants[135], constants[136], constants[68], constants[53], constants[10]);
-        WorldArea ledgeSingingTagExamplePointArea = new WorldArea(constants[137], constants[138], constants[63], constants[64], constants[3]);
-        WorldArea ledgeSquareArea3 = new WorldArea(constants[164], constants[133], constants[64], constants[12], constants[10]);
-        WorldArea ledgeMonkeyBarArea4 = new WorldArea(constants[165], constants[139], constants[39], constants[53], constants[3]);
-        WorldArea ledgeExamplePooptArea2 = new WorldArea(constants[166], constants[134], constants[49], constants[27], constants[3]);
-        WorldArea ledgeTightRopeArea4 = new WorldArea(constants[167], constants[136], constants[70], constants[64], constants[10]);
-        WorldArea ledgeSingingTagExamplePointArea2 = new WorldArea(constants[168], constants[169], constants[54], constants[63], constants[3]);
+        WorldArea ledgeSecondBarArea = new WorldArea(constants[90], constants[91], constants[66], constants[64], constants[10]);
+        WorldArea ledgeSlidingDoorArea = new WorldArea(constants[92], constants[93], constants[23], constants[27], constants[10]);
+        WorldArea ledgeEndWoodArea = new WorldArea(constants[92], constants[94], constants[12], constants[23], constants[10]);
+        WorldArea roofLowWallArea = new WorldArea(constants[127], constants[128], constants[49], constants[12], constants[3]);
+        WorldArea roofGapJumpArea = new WorldArea(constants[129], constants[127], constants[49], constants[25], constants[3]);
+        WorldArea roofClimbUpArea = new WorldArea(constants[130], constants[131], constants[63], constants[49], constants[3]);
+        WorldArea roofFourthObstacleArea = new WorldArea(constants[132], constants[133], constants[12], constants[64], constants[10]);
+        WorldArea roofFifthObstacleArea = new WorldArea(constants[134], constants[9], constants[49], constants[27], constants[3]);
+        WorldArea roofTightRopeArea = new WorldArea(constants[135], constants[136], constants[68], constants[53], constants[10]);
+        WorldArea roofNarrowWallArea = new WorldArea(constants[137], constants[138], constants[63], constants[64], constants[3]);
+        WorldArea finalScaleWallArea = new WorldArea(constants[164], constants[133], constants[64], constants[12], constants[10]);
+        WorldArea finalGapJumpArea = new WorldArea(constants[165], constants[139], constants[39], constants[53], constants[3]);
+        WorldArea finalTightRopeArea = new WorldArea(constants[166], constants[134], constants[49], constants[27], constants[3]);
+        WorldArea finalMonkeyBarArea = new WorldArea(constants[167], constants[136], constants[70], constants[64], constants[10]);
+        WorldArea finalNarrowWallArea = new WorldArea(constants[168], constants[169], constants[54], constants[63], constants[3]);
 
-        WorldArea[] narrowWallAreas = new WorldArea[]
+        WorldArea[] courseAreas = new WorldArea[]
                 {
+                        ledgeFirstBarArea,
+                        ledgeColumnArea,
                         ledgeTagArea,
-                        ledgeSquareArea,
-                        ledgeTagArea2,
                         ledgeSwingingBoardArea,
-                        ledgeTightRopeArea2,
+                        ledgeFirstBarArea2,
                         ledgeMonkeyBarArea2,
-                        ledgeSecondBarArea2,
-                        ledgeSlidingDoorArea2,
-                        ledgeEndWoodArea2,
-                        ledgeFirstBarArea3,
-                        ledgeCrossTableArea,
-                        ledgeMonkeyBarArea3,
-                        ledgeSquareArea2,
-                        ledgeExamplePooptArea,
-                        ledgeTightRopeArea3,
-                        ledgeSingingTagExamplePointArea,
-                        ledgeSquareArea3,
-                        ledgeMonkeyBarArea4,
-                        ledgeExamplePooptArea2,
-                        ledgeTightRopeArea4,
-                        ledgeSingingTagExamplePointArea2,
+                        ledgeSecondBarArea,
+                        ledgeSlidingDoorArea,
+                        ledgeEndWoodArea,
+                        roofLowWallArea,
+                        roofGapJumpArea,
+                        roofClimbUpArea,
+                        roofFourthObstacleArea,
+                        roofFifthObstacleArea,
+                        roofTightRopeArea,
+                        roofNarrowWallArea,
+                        finalScaleWallArea,
+                        finalGapJumpArea,
+                        finalTightRopeArea,
+                        finalMonkeyBarArea,
+                        finalNarrowWallArea,
 
                 };
 
         TileItem markItem = TileItems.getNearest(constants[193]);
         if (markItem != null) {
             System.out.println(strings[constants[194]]);
-            for (WorldArea narrowWallArea : narrowWallAreas) {
-                if (narrowWallArea.contains(TileItems.getNearest(constants[193]).getWorldLocation()) && narrowWallArea.contains(Players.getLocal().getWorldLocation())) {
+            for (WorldArea courseArea : courseAreas) {
+                if (courseArea.contains(TileItems.getNearest(constants[193]).getWorldLocation()) && courseArea.contains(Players.getLocal().getWorldLocation())) {
                     return true;
                 }
             }
