@@ -44,7 +44,7 @@ public class AnimalMagnetismTask implements ScriptTask {
     public static boolean running;
 
     public static WorldPoint startPoint;
-    static int stage;
+    static int reportCount;
     static boolean reset;
     static WorldPoint merchantPoint;
     static WorldArea upperArea;
@@ -434,7 +434,7 @@ public class AnimalMagnetismTask implements ScriptTask {
 
                 if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                         isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[21])) {
-                    stage = intConstants[1];
+                    reportCount = intConstants[1];
                     DialogHandler.talkToNpc(stringConstants[intConstants[47]], menuOptions);
                 }
 
@@ -843,10 +843,10 @@ public class AnimalMagnetismTask implements ScriptTask {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[141])) {
-                if (isLessThan(stage, intConstants[0])) {
+                if (isLessThan(reportCount, intConstants[0])) {
                     Counter.count += intConstants[0];
                     Counter.report(AccBuilderShamans.discordId);
-                    stage += intConstants[0];
+                    reportCount += intConstants[0];
                     Counter.count = intConstants[1];
                     reset = intConstants[1] != 0;
                 }
