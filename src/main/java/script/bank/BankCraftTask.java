@@ -281,24 +281,20 @@ public class BankCraftTask implements ScriptTask {
     public static void buildRequirements() {
         if (isZero(Bank.contains(constants[7]) ? constants[1] : constants[0])) {
             System.out.println(strings[constants[32]]);
-            var request = new Triplet(constants[7], constants[33], constants[34]);
-            requirements.add(request);
+            requirements.add(new Triplet(constants[7], constants[33], constants[34]));
         }
 
         if (isZero((Bank.contains(constants[8]) ? constants[1] : constants[0]))) {
             System.out.println(strings[constants[35]]);
-            var request = new Triplet(constants[8], constants[1], constants[36]);
-            requirements.add(request);
+            requirements.add(new Triplet(constants[8], constants[1], constants[36]));
         }
 
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[45]])) ? constants[1] : constants[0]))) {
-            var request = new Triplet(constants[37], constants[9], constants[38]);
-            requirements.add(request);
+            requirements.add(new Triplet(constants[37], constants[9], constants[38]));
         }
 
         if (isZero((Bank.contains(constants[39]) ? constants[1] : constants[0]))) {
-            var request = new Triplet(constants[39], constants[40], constants[41]);
-            requirements.add(request);
+            requirements.add(new Triplet(constants[39], constants[40], constants[41]));
         }
     }
 
