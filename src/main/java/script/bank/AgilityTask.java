@@ -135,18 +135,18 @@ public class AgilityTask implements ScriptTask
                     }
                 }
 
-                int[] tableIds1 = new int[intConstants[12]];
-                tableIds1[intConstants[0]] = intConstants[13];
-                tableIds1[intConstants[1]] = intConstants[14];
-                tableIds1[intConstants[3]] = intConstants[15];
-                tableIds1[intConstants[10]] = intConstants[16];
-                tableIds1[intConstants[17]] = intConstants[18];
-                tableIds1[intConstants[2]] = intConstants[19];
-                tableIds1[intConstants[20]] = intConstants[21];
-                tableIds1[intConstants[22]] = intConstants[23];
-                tableIds1[intConstants[24]] = intConstants[25];
-                tableIds1[intConstants[26]] = intConstants[27];
-                if (Bank.isOpen() && !Config.anyInBank(tableIds1))
+                int[] courseItemIds = new int[intConstants[12]];
+                courseItemIds[intConstants[0]] = intConstants[13];
+                courseItemIds[intConstants[1]] = intConstants[14];
+                courseItemIds[intConstants[3]] = intConstants[15];
+                courseItemIds[intConstants[10]] = intConstants[16];
+                courseItemIds[intConstants[17]] = intConstants[18];
+                courseItemIds[intConstants[2]] = intConstants[19];
+                courseItemIds[intConstants[20]] = intConstants[21];
+                courseItemIds[intConstants[22]] = intConstants[23];
+                courseItemIds[intConstants[24]] = intConstants[25];
+                courseItemIds[intConstants[26]] = intConstants[27];
+                if (Bank.isOpen() && !Config.anyInBank(courseItemIds))
                 {
                     scanBank();
                     System.out.println(stringTable[intConstants[17]]);
@@ -154,18 +154,18 @@ public class AgilityTask implements ScriptTask
                     return;
                 }
 
-                int[] tableIds2 = new int[intConstants[12]];
-                tableIds2[intConstants[0]] = intConstants[13];
-                tableIds2[intConstants[1]] = intConstants[14];
-                tableIds2[intConstants[3]] = intConstants[15];
-                tableIds2[intConstants[10]] = intConstants[16];
-                tableIds2[intConstants[17]] = intConstants[18];
-                tableIds2[intConstants[2]] = intConstants[19];
-                tableIds2[intConstants[20]] = intConstants[21];
-                tableIds2[intConstants[22]] = intConstants[23];
-                tableIds2[intConstants[24]] = intConstants[25];
-                tableIds2[intConstants[26]] = intConstants[27];
-                if (Config.anyInBank(tableIds2))
+                int[] courseItemIds2 = new int[intConstants[12]];
+                courseItemIds2[intConstants[0]] = intConstants[13];
+                courseItemIds2[intConstants[1]] = intConstants[14];
+                courseItemIds2[intConstants[3]] = intConstants[15];
+                courseItemIds2[intConstants[10]] = intConstants[16];
+                courseItemIds2[intConstants[17]] = intConstants[18];
+                courseItemIds2[intConstants[2]] = intConstants[19];
+                courseItemIds2[intConstants[20]] = intConstants[21];
+                courseItemIds2[intConstants[22]] = intConstants[23];
+                courseItemIds2[intConstants[24]] = intConstants[25];
+                courseItemIds2[intConstants[26]] = intConstants[27];
+                if (Config.anyInBank(courseItemIds2))
                 {
                     BankRoutine.withdrawIfPresent(intConstants[28], intConstants[1]);
                     BankRoutine.withdrawIfPresent(intConstants[29], intConstants[1]);
@@ -236,8 +236,7 @@ public class AgilityTask implements ScriptTask
             Inventory.getFirst(ItemIds.table12).interact(stringTable[intConstants[24]]);
             Time.sleepTicks(intConstants[1]);
         }
-        int missingHealth = Combat.getMissingHealth();
-        if (missingHealth > intConstants[40] && Inventory.contains(intConstants[23]))
+        if (Combat.getMissingHealth() > intConstants[40] && Inventory.contains(intConstants[23]))
         {
             Inventory.getFirst(intConstants[23]).interact(stringTable[intConstants[26]]);
             Time.sleepTicks(intConstants[3]);
@@ -883,8 +882,7 @@ public class AgilityTask implements ScriptTask
 
     private static boolean hasCourseItems()
     {
-        int agilityLevel = Skills.getLevel(Skill.AGILITY);
-        if (agilityLevel >= intConstants[37])
+        if (Skills.getLevel(Skill.AGILITY) >= intConstants[37])
         {
             if (Inventory.contains(intConstants[13]) && Inventory.contains(intConstants[25]) && Inventory.contains(intConstants[23]))
             {
