@@ -1110,7 +1110,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         stringConstants[intConstants[180]] = decryptDesString("", "");
     }
 
-    // Table of obfuscated integer constants used throughout the class.
+    // Table of integer constants used throughout the class.
     private static void initIntConstants() {
         intConstants = new int[182];
         intConstants[0] = " ".length();
