@@ -652,8 +652,7 @@ public class AgilityRooftopScript implements ScriptTask {
 
                 };
 
-        TileItem markItem = TileItems.getNearest(constants[193]);
-        if (markItem != null) {
+        if (TileItems.getNearest(constants[193]) != null) {
             System.out.println(strings[constants[194]]);
             for (WorldArea courseArea : courseAreas) {
                 if (courseArea.contains(TileItems.getNearest(constants[193]).getWorldLocation()) && courseArea.contains(Players.getLocal().getWorldLocation())) {
@@ -771,8 +770,7 @@ public class AgilityRooftopScript implements ScriptTask {
         }
 
         if (SwingingPendulumArea.contains(Players.getLocal().getWorldLocation())) {
-            int distance = Players.getLocal().getWorldLocation().distanceTo(SwingingPendulumStart);
-            if (distance > constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(SwingingPendulumStart) > constants[21]) {
                 AccBuilderShamans.currentAction = strings[constants[6]];
                 Movement.walkTo(SwingingPendulumStart);
                 Time.sleepTicks(constants[1]);
@@ -951,8 +949,7 @@ public class AgilityRooftopScript implements ScriptTask {
 
         if (FinalAreaRestricted.contains(Players.getLocal().getWorldLocation())) {
             // 1st wall
-            int distance = Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[170], constants[171], constants[0]));
-            if (distance > constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[170], constants[171], constants[0])) > constants[21]) {
                 AccBuilderShamans.currentAction = strings[constants[173]];
                 Movement.walkTo(new WorldPoint(constants[170], constants[171], constants[0]));
                 Time.sleepTicks(constants[1]);
