@@ -44,7 +44,7 @@ public class AgilityTask implements ScriptTask
     static WorldArea secondArea;
     static WorldArea firstArea;
     static WorldArea thirdArea;
-    private static WorldPoint restTile;
+    private static WorldPoint startTile;
 
     public static int unusedCounter = 0;
     public static boolean running = false;
@@ -58,7 +58,7 @@ public class AgilityTask implements ScriptTask
         firstArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[0]);
         secondArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[1]);
         thirdArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[3]);
-        restTile = new WorldPoint(intConstants[236], intConstants[237], intConstants[0]);
+        startTile = new WorldPoint(intConstants[236], intConstants[237], intConstants[0]);
     }
 
     @Override
@@ -763,7 +763,7 @@ public class AgilityTask implements ScriptTask
             !thirdArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderShamans.currentAction = stringTable[intConstants[12]];
-            Config.walkToBankArea(restTile);
+            Config.walkToBankArea(startTile);
             Time.sleepTicks(intConstants[1]);
         }
         if (firstArea.contains(Players.getLocal().getWorldLocation()) ||
