@@ -38,8 +38,8 @@ import net.unethicalite.api.widgets.Dialog;
 public class BonePrayerBankScript implements ScriptTask
 {
     private final int itemId = 536;
-    public static boolean stopped;
-    public static List<Triplet> bankedItems = new ArrayList<>();
+    public static boolean buying;
+    public static List<Triplet> itemsToBuy = new ArrayList<>();
     public static final WorldPoint northPoint = new WorldPoint(3029,3844, 0);
     public static final WorldPoint southPoint = new WorldPoint(2994,3817, 0);
     public static final WorldPoint centerPoint = new WorldPoint(2950,3821, 0);
@@ -72,7 +72,7 @@ public class BonePrayerBankScript implements ScriptTask
     @Override
     public boolean shouldBank()
     {
-        return (Skills.getLevel(Skill.PRAYER) >= 45 ? true : false);
+        return Skills.getLevel(Skill.PRAYER) >= 45;
     }
 
     @Override
@@ -83,25 +83,25 @@ public class BonePrayerBankScript implements ScriptTask
 
     public static void execute()
     {
-        WorldPoint[] placeholderPointA;
+        WorldPoint[] pathToCenter;
 
-        if (stopped)
+        if (buying)
         {
             AccBuilderShamans.currentAction = decryptXChaCha20("", "");
-            GrandExchangeFlipper.runFlips(bankedItems);
+            GrandExchangeFlipper.runFlips(itemsToBuy);
 
-            if (bankedItems.size() < 1)
+            if (itemsToBuy.size() < 1)
             {
                 System.out.println(decryptDes("", ""));
-                stopped = false;
+                buying = false;
             }
         }
 
-        if (!stopped)
+        if (!buying)
         {
             if (Skills.getLevel(Skill.PRAYER) < 45)
             {
-                if (!needsBankTrip())
+                if (!hasSupplies())
                 {
                     if (Game.getWildyLevel() < 1)
                     {
@@ -143,10 +143,10 @@ public class BonePrayerBankScript implements ScriptTask
 
                                     if (!Config.anyInBank(21166, 536, 12625))
                                     {
-                                        addBankItems();
+                                        queueMissingItems();
                                         System.out.println(decryptDes("", ""));
 
-                                        stopped = true;
+                                        buying = true;
                                         return;
                                     }
 
@@ -170,7 +170,7 @@ public class BonePrayerBankScript implements ScriptTask
                     }
                 }
 
-                if (needsBankTrip())
+                if (hasSupplies())
                 {
                     if (Inventory.contains(ItemIds.table12) && Movement.getRunEnergy() < 50)
                     {
@@ -212,11 +212,11 @@ public class BonePrayerBankScript implements ScriptTask
                             if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 13)
                             {
                                 AccBuilderShamans.currentAction = decryptDes("", "");
-                                placeholderPointA = new WorldPoint[]{new WorldPoint(3028,3842, 0), new WorldPoint(3026,3835, 0), new WorldPoint(3019,3832, 0), new WorldPoint(3015,3829, 0),
+                                pathToCenter = new WorldPoint[]{new WorldPoint(3028,3842, 0), new WorldPoint(3026,3835, 0), new WorldPoint(3019,3832, 0), new WorldPoint(3015,3829, 0),
                                                                      new WorldPoint(3010,3825, 0), new WorldPoint(3005,3822, 0), new WorldPoint(2999,3818, 0), new WorldPoint(2991,3819, 0), new WorldPoint(2983,3819, 0),
                                                                      new WorldPoint(2976,3819, 0), new WorldPoint(2970,3819, 0), new WorldPoint(2963,3820, 0), new WorldPoint(2959,3820, 0)};
 
-                                Walker.walkAlong(Arrays.asList(placeholderPointA), new HashMap<>());
+                                Walker.walkAlong(Arrays.asList(pathToCenter), new HashMap<>());
                                 Time.sleepTicks(1);
                             }
 
@@ -224,28 +224,25 @@ public class BonePrayerBankScript implements ScriptTask
                             {
                                 AccBuilderShamans.currentAction = decryptDes("", "");
 
-                                String[] placeholderStrArrayB = new String[]{ decodeXor("", "") };
-                                TileObject altarId = TileObjects.getNearest(placeholderStrArrayB);
+                                TileObject altar = TileObjects.getNearest(decodeXor("", ""));
 
-                                String[] placeholderStrArrayA = new String[]{ decryptDes("", "") };
-                                TileObject altarCrackId = TileObjects.getNearest(placeholderStrArrayA);
-                                String[] placeholderStrArray7 = new String[]{ decodeXor("", "") };
+                                TileObject obstacle = TileObjects.getNearest(decryptDes("", ""));
+                                String[] clearActions = new String[]{ decodeXor("", "") };
 
-                                if (altarCrackId != null && altarCrackId.hasAction(placeholderStrArray7))
+                                if (obstacle != null && obstacle.hasAction(clearActions))
                                 {
-                                    altarCrackId.interact(decodeXor("", ""));
+                                    obstacle.interact(decodeXor("", ""));
                                 }
 
-                                if (altarId != null)
+                                if (altar != null)
                                 {
-                                    String[] placeholderStrArray6 = new String[]{ decryptDes("", "") };
+                                    String[] blockingActions = new String[]{ decryptDes("", "") };
 
-                                    if (altarCrackId == null || !altarCrackId.hasAction(placeholderStrArray6))
+                                    if (obstacle == null || !obstacle.hasAction(blockingActions))
                                     {
                                         Skills.getExperience(Skill.PRAYER);
 
-                                        String[] placeholderStrArray5 = new String[]{ decryptXChaCha20("", "") };
-                                        Inventory.getFirst(536).useOn(TileObjects.getNearest(placeholderStrArray5));
+                                        Inventory.getFirst(536).useOn(TileObjects.getNearest(decryptXChaCha20("", "")));
 
                                         Time.sleepTicks(1);
                                     }
@@ -260,11 +257,11 @@ public class BonePrayerBankScript implements ScriptTask
                                 if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 13)
                                 {
                                     AccBuilderShamans.currentAction = decodeXor("", "");
-                                    placeholderPointA = new WorldPoint[]{new WorldPoint(3028,3842, 0), new WorldPoint(3026,3835, 0), new WorldPoint(3019,3832, 0), new WorldPoint(3015,3829, 0),
+                                    pathToCenter = new WorldPoint[]{new WorldPoint(3028,3842, 0), new WorldPoint(3026,3835, 0), new WorldPoint(3019,3832, 0), new WorldPoint(3015,3829, 0),
                                                                          new WorldPoint(3010,3825, 0), new WorldPoint(3005,3822, 0), new WorldPoint(2999,3818, 0), new WorldPoint(2991,3819, 0), new WorldPoint(2983,3819, 0),
                                                                          new WorldPoint(2976,3819, 0), new WorldPoint(2970,3819, 0), new WorldPoint(2963,3820, 0), new WorldPoint(2959,3820, 0)};
 
-                                    Walker.walkAlong(Arrays.asList(placeholderPointA), new HashMap<>());
+                                    Walker.walkAlong(Arrays.asList(pathToCenter), new HashMap<>());
                                     Time.sleepTicks(1);
                                 }
 
@@ -277,27 +274,25 @@ public class BonePrayerBankScript implements ScriptTask
                                         Dialog.close();
                                     }
 
-                                    String[] placeholderStrArray4 = new String[]{ decryptDes("", "") };
-                                    NPC anvilId = NPCs.getNearest(placeholderStrArray4);
+                                    NPC exchangeNpc = NPCs.getNearest(decryptDes("", ""));
 
-                                    String[] placeholderStrArray3 = new String[]{ decodeXor("", "") };
-                                    TileObject anvilCrackId = TileObjects.getNearest(placeholderStrArray3);
-                                    String[] placeholderStrArray2 = new String[]{ decodeXor("", "") };
+                                    TileObject obstacle = TileObjects.getNearest(decodeXor("", ""));
+                                    String[] clearActions = new String[]{ decodeXor("", "") };
 
-                                    if (anvilCrackId != null && anvilCrackId.hasAction(placeholderStrArray2))
+                                    if (obstacle != null && obstacle.hasAction(clearActions))
                                     {
-                                        anvilCrackId.interact(decryptDes("", ""));
+                                        obstacle.interact(decryptDes("", ""));
                                     }
 
-                                    if (anvilId != null)
+                                    if (exchangeNpc != null)
                                     {
-                                        String[] placeholderStrArray1 = new String[]{ decryptDes("", "") };
+                                        String[] blockingActions = new String[]{ decryptDes("", "") };
 
-                                        if (anvilCrackId == null || !anvilCrackId.hasAction(placeholderStrArray1))
+                                        if (obstacle == null || !obstacle.hasAction(blockingActions))
                                         {
                                             if (!Dialog.isOpen())
                                             {
-                                                Inventory.getFirst(537).useOn(anvilId);
+                                                Inventory.getFirst(537).useOn(exchangeNpc);
                                                 Time.sleepTicks(2);
                                             }
 
@@ -355,11 +350,11 @@ public class BonePrayerBankScript implements ScriptTask
                 if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) <= 13)
                 {
                     AccBuilderShamans.currentAction = decryptDes("", "");
-                    TileItem bLogGroundId = TileItems.getNearest(decryptDes("", ""));
+                    TileItem groundItem = TileItems.getNearest(decryptDes("", ""));
 
-                    if (bLogGroundId != null)
+                    if (groundItem != null)
                     {
-                        bLogGroundId.interact(decryptDes("", ""));
+                        groundItem.interact(decryptDes("", ""));
                     }
                 }
 
@@ -367,45 +362,45 @@ public class BonePrayerBankScript implements ScriptTask
         }
     }
 
-    private static boolean needsBankTrip()
+    private static boolean hasSupplies()
     {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(ItemIds.table02) || Equipment.contains(ItemIds.table02)) && (Inventory.contains(536) || Inventory.contains(537));
     }
 
-    private static void addBankItems()
+    private static void queueMissingItems()
     {
         if (!Bank.contains(12625))
         {
             Triplet bankEntry = new Triplet(12625, 5, TimingConstants.delayA);
-            bankedItems.add(bankEntry);
+            itemsToBuy.add(bankEntry);
         }
 
         if (!Bank.contains(536))
         {
-            Triplet bankEntry = new Triplet(536, estimateXpPerBone(), 2800);
-            bankedItems.add(bankEntry);
+            Triplet bankEntry = new Triplet(536, bonesToBuy(), 2800);
+            itemsToBuy.add(bankEntry);
         }
 
         if (!Bank.contains(21166))
         {
             Triplet bankEntry = new Triplet(21166, 2, 5000);
-            bankedItems.add(bankEntry);
+            itemsToBuy.add(bankEntry);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decryptXChaCha20("", ""))))
         {
             Triplet bankEntry = new Triplet(11980, 5, 25000);
-            bankedItems.add(bankEntry);
+            itemsToBuy.add(bankEntry);
         }
 
         if (!Bank.contains(8007))
         {
             Triplet bankEntry = new Triplet(8007, 40, 900);
-            bankedItems.add(bankEntry);
+            itemsToBuy.add(bankEntry);
         }
     }
 
-    private static int estimateXpPerBone()
+    private static int bonesToBuy()
     {
         int xpCap = 273742;
         if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45)
