@@ -371,32 +371,27 @@ public class BonePrayerBankScript implements ScriptTask
     {
         if (!Bank.contains(12625))
         {
-            Triplet bankEntry = new Triplet(12625, 5, TimingConstants.delayA);
-            itemsToBuy.add(bankEntry);
+            itemsToBuy.add(new Triplet(12625, 5, TimingConstants.delayA));
         }
 
         if (!Bank.contains(536))
         {
-            Triplet bankEntry = new Triplet(536, bonesToBuy(), 2800);
-            itemsToBuy.add(bankEntry);
+            itemsToBuy.add(new Triplet(536, bonesToBuy(), 2800));
         }
 
         if (!Bank.contains(21166))
         {
-            Triplet bankEntry = new Triplet(21166, 2, 5000);
-            itemsToBuy.add(bankEntry);
+            itemsToBuy.add(new Triplet(21166, 2, 5000));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decryptXChaCha20("", ""))))
         {
-            Triplet bankEntry = new Triplet(11980, 5, 25000);
-            itemsToBuy.add(bankEntry);
+            itemsToBuy.add(new Triplet(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007))
         {
-            Triplet bankEntry = new Triplet(8007, 40, 900);
-            itemsToBuy.add(bankEntry);
+            itemsToBuy.add(new Triplet(8007, 40, 900));
         }
     }
 
