@@ -351,7 +351,7 @@ public class BankingTask implements ScriptTask
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            prepareForCombat();
+                            useFirstSetItems();
                             if (isNonZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[132])) && isZero(item.getName().contains(decodedStrings[133]))))) {
                                 Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[130])) && isZero(item.getName().contains(decodedStrings[131]))).interact(decodedStrings[70]);
                             }
@@ -380,8 +380,8 @@ public class BankingTask implements ScriptTask
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            prepareForCombat();
-                            useFirstItemLoop();
+                            useFirstSetItems();
+                            useSecondSetItems();
                             if (isNonZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[124])) && isZero(item.getName().contains(decodedStrings[125]))))) {
                                 Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[122])) && isZero(item.getName().contains(decodedStrings[123]))).interact(decodedStrings[79]);
                             }
@@ -408,9 +408,9 @@ public class BankingTask implements ScriptTask
                             if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
-                            prepareForCombat();
-                            useFirstItemLoop();
-                            applyItemLoop();
+                            useFirstSetItems();
+                            useSecondSetItems();
+                            useThirdSetItems();
                             if (isNonZero(Inventory.contains(item -> isNonZero(item.getName().contains(decodedStrings[118])) && isZero(item.getName().contains(decodedStrings[119]))))) {
                                 Inventory.getFirst(item -> isNonZero(item.getName().contains(decodedStrings[116])) && isZero(item.getName().contains(decodedStrings[117]))).interact(decodedStrings[88]);
                             }
@@ -433,7 +433,7 @@ public class BankingTask implements ScriptTask
                     if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
-                    consumeItemsLoop();
+                    useFourthSetItems();
                 }
             }
             DialogHandler.chooseDialogOption(fallbackActions);
@@ -441,7 +441,7 @@ public class BankingTask implements ScriptTask
     }
 
     // Uses items until none of the fourth set remain or a stop is requested
-    public static void consumeItemsLoop()
+    public static void useFourthSetItems()
     {
         while (true)
         {
@@ -461,7 +461,7 @@ public class BankingTask implements ScriptTask
 
 
     // Uses items until none of the second set remain or a stop is requested
-    public static void useFirstItemLoop() {
+    public static void useSecondSetItems() {
         while (true) {
             if (isZero(Inventory.contains(constants[60])) &&
                     isZero(Inventory.contains(constants[59])) &&
@@ -480,7 +480,7 @@ public class BankingTask implements ScriptTask
     }
 
     // Uses items until none of the third set remain or a stop is requested
-    public static void applyItemLoop() {
+    public static void useThirdSetItems() {
         while (true) {
             if (isZero(Inventory.contains(constants[68])) &&
                     isZero(Inventory.contains(constants[67])) &&
@@ -499,7 +499,7 @@ public class BankingTask implements ScriptTask
     }
 
     // Uses items until none of the first set remain or a stop is requested
-    public static void prepareForCombat() {
+    public static void useFirstSetItems() {
         while (true) {
             if (isZero(Inventory.contains(constants[52])) &&
                     isZero(Inventory.contains(constants[51])) &&
