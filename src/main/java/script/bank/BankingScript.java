@@ -39,8 +39,8 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class BankingScript implements ScriptTask {
-    public static List<Triplet> foundItems;
-    static int depositCount;
+    public static List<Triplet> itemsToBuy;
+    static int reportCount;
 
     // Item Constants
     private static final int hatchetItemId;
@@ -107,7 +107,7 @@ public class BankingScript implements ScriptTask {
     private static final WorldArea bankArea;
 
     // State tracking
-    public static boolean bankDone;
+    public static boolean buying;
     static boolean retryFlag;
 
     public static int tickCount;
@@ -176,7 +176,7 @@ public class BankingScript implements ScriptTask {
         routeArea = new WorldArea(new WorldPoint(intConstants[145], intConstants[158], intConstants[4]),
                 new WorldPoint(intConstants[159], intConstants[160], intConstants[4]));
         bankArea = new WorldArea(intConstants[62], intConstants[130], intConstants[14], intConstants[22], intConstants[4]);
-        foundItems = new ArrayList<>();
+        itemsToBuy = new ArrayList<>();
         maxWaitTicks = intConstants[161];
         tickCount = intConstants[162];
         title = stringConstants[intConstants[163]];
@@ -331,43 +331,43 @@ public class BankingScript implements ScriptTask {
     private static void buildItemList() {
         if (!Bank.contains(intConstants[8])) {
             Triplet triplet = new Triplet(intConstants[8], intConstants[109], intConstants[110]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity() < intConstants[33]) {
             Triplet triplet = new Triplet(intConstants[8], intConstants[54], intConstants[110]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (!Bank.contains(intConstants[9]) || !Bank.contains(intConstants[9]) || Bank.getFirst(intConstants[9]).getQuantity() < intConstants[13]) {
             Triplet triplet = new Triplet(intConstants[9], intConstants[13], intConstants[111]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[117]]))) {
             Triplet triplet = new Triplet(intConstants[112], intConstants[31], intConstants[113]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (!Bank.contains(intConstants[105])) {
             Triplet triplet = new Triplet(intConstants[105], intConstants[54], intConstants[114]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (!Bank.contains(intConstants[10]) || !Bank.contains(intConstants[10]) || Bank.getFirst(intConstants[10]).getQuantity() < intConstants[22]) {
             Triplet triplet = new Triplet(intConstants[10], intConstants[33], intConstants[114]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (!Bank.contains(intConstants[108])) {
             Triplet triplet = new Triplet(intConstants[108], intConstants[13], TimingConstants.delayA);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[101]) {
             Triplet triplet = new Triplet(intConstants[7], intConstants[115], intConstants[18]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[101]) {
             Triplet triplet = new Triplet(intConstants[5], intConstants[115], intConstants[18]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
         if (Bank.contains(intConstants[6]) && Bank.getFirst(intConstants[6]).getQuantity() < intConstants[101]) {
             Triplet triplet = new Triplet(intConstants[6], intConstants[115], intConstants[18]);
-            foundItems.add(triplet);
+            itemsToBuy.add(triplet);
         }
     }
 
@@ -422,37 +422,37 @@ public class BankingScript implements ScriptTask {
                 if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[101]) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[102]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 if (Bank.contains(intConstants[6]) && Bank.getFirst(intConstants[6]).getQuantity() < intConstants[101]) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[16]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 if (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[101]) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[103]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 if (Bank.contains(intConstants[10]) && Bank.getFirst(intConstants[10]).getQuantity() < intConstants[22]) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[104]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 if (Bank.contains(intConstants[9]) && Bank.getFirst(intConstants[9]).getQuantity() < intConstants[13]) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[104]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 if (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity() < intConstants[33]) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[104]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 int[] requiredIds = {intConstants[105], intConstants[10], intConstants[9], intConstants[8],
@@ -460,7 +460,7 @@ public class BankingScript implements ScriptTask {
                 if (!Config.anyInBank(requiredIds)) {
                     buildItemList();
                     System.out.println(stringConstants[intConstants[106]]);
-                    bankDone = intConstants[3] != 0;
+                    buying = intConstants[3] != 0;
                     return;
                 }
                 if (!Bank.isOpen()) {
@@ -519,12 +519,12 @@ public class BankingScript implements ScriptTask {
 
         // Stage 0: buy what is missing, restock until all supplies are carried, then go to the bank point
         if (Config.readVarp(intConstants[0]) == intConstants[1] && Config.readVarp(intConstants[2]) < intConstants[3]) {
-            if (bankDone) {
+            if (buying) {
                 AccBuilderShamans.currentAction = stringConstants[intConstants[4]];
-                GrandExchangeFlipper.runFlips(foundItems);
-                if (foundItems.size() < intConstants[3]) {
+                GrandExchangeFlipper.runFlips(itemsToBuy);
+                if (itemsToBuy.size() < intConstants[3]) {
                     System.out.println(stringConstants[intConstants[3]]);
-                    bankDone = intConstants[4] != 0;
+                    buying = intConstants[4] != 0;
                 }
             }
             while (!Interactor.isEquipmentComplete()
@@ -534,13 +534,13 @@ public class BankingScript implements ScriptTask {
                     || !Inventory.contains(intConstants[8])
                     || !Inventory.contains(intConstants[9])
                     || !Inventory.contains(intConstants[10])) {
-                if (AccBuilderShamans.running || bankDone) {
+                if (AccBuilderShamans.running || buying) {
                     break;
                 }
                 bankRoutine();
                 Time.sleepTicks(intConstants[3]);
             }
-            if (!bankDone) {
+            if (!buying) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[11]
                         && Inventory.contains(intConstants[10])) {
                     AccBuilderShamans.currentAction = stringConstants[intConstants[1]];
@@ -638,7 +638,7 @@ public class BankingScript implements ScriptTask {
 
         // Stage 2: get the stage item from the route area and use it at the drawer point
         if (Config.readVarp(intConstants[0]) == intConstants[1] && Config.readVarp(intConstants[2]) == intConstants[1]) {
-            depositCount = intConstants[4];
+            reportCount = intConstants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > intConstants[1] && !AccBuilderShamans.running) {
                     Movement.walkTo(exitPoint);
@@ -785,10 +785,10 @@ public class BankingScript implements ScriptTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[13]) {
                 AccBuilderShamans.currentAction = stringConstants[intConstants[78]];
-                if (depositCount < intConstants[3]) {
+                if (reportCount < intConstants[3]) {
                     Counter.count += intConstants[3];
                     Counter.report(AccBuilderShamans.discordId);
-                    depositCount += intConstants[3];
+                    reportCount += intConstants[3];
                     Counter.count = intConstants[4];
                     retryFlag = intConstants[4] != 0;
                 }

@@ -154,12 +154,12 @@ class QueuedTasksTest {
         bank(1, 1704, 2552, 1381, 1059);
         bank(10, 558);
         GameWorld.setVarp(160, 2);
-        BankingScript.foundItems.clear();
-        BankingScript.bankDone = false;
+        BankingScript.itemsToBuy.clear();
+        BankingScript.buying = false;
         PluginRun run = PluginRun.start(new BankingScript());
         assertEquals("loop returned 100", run.loop(1));
-        assertTrue(BankingScript.bankDone);
-        assertEquals(1, BankingScript.foundItems.stream().filter(t -> t.getFirst() == 558).count());
+        assertTrue(BankingScript.buying);
+        assertEquals(1, BankingScript.itemsToBuy.stream().filter(t -> t.getFirst() == 558).count());
     }
 
     @Test
