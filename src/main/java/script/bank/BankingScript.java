@@ -330,44 +330,34 @@ public class BankingScript implements ScriptTask {
     // Queues every missing or short item for purchase
     private static void buildItemList() {
         if (!Bank.contains(intConstants[8])) {
-            Triplet triplet = new Triplet(intConstants[8], intConstants[109], intConstants[110]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[8], intConstants[109], intConstants[110]));
         }
         if (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity() < intConstants[33]) {
-            Triplet triplet = new Triplet(intConstants[8], intConstants[54], intConstants[110]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[8], intConstants[54], intConstants[110]));
         }
         if (!Bank.contains(intConstants[9]) || !Bank.contains(intConstants[9]) || Bank.getFirst(intConstants[9]).getQuantity() < intConstants[13]) {
-            Triplet triplet = new Triplet(intConstants[9], intConstants[13], intConstants[111]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[9], intConstants[13], intConstants[111]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[117]]))) {
-            Triplet triplet = new Triplet(intConstants[112], intConstants[31], intConstants[113]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[112], intConstants[31], intConstants[113]));
         }
         if (!Bank.contains(intConstants[105])) {
-            Triplet triplet = new Triplet(intConstants[105], intConstants[54], intConstants[114]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[105], intConstants[54], intConstants[114]));
         }
         if (!Bank.contains(intConstants[10]) || !Bank.contains(intConstants[10]) || Bank.getFirst(intConstants[10]).getQuantity() < intConstants[22]) {
-            Triplet triplet = new Triplet(intConstants[10], intConstants[33], intConstants[114]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[10], intConstants[33], intConstants[114]));
         }
         if (!Bank.contains(intConstants[108])) {
-            Triplet triplet = new Triplet(intConstants[108], intConstants[13], TimingConstants.delayA);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[108], intConstants[13], TimingConstants.delayA));
         }
         if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[101]) {
-            Triplet triplet = new Triplet(intConstants[7], intConstants[115], intConstants[18]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[7], intConstants[115], intConstants[18]));
         }
         if (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[101]) {
-            Triplet triplet = new Triplet(intConstants[5], intConstants[115], intConstants[18]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[5], intConstants[115], intConstants[18]));
         }
         if (Bank.contains(intConstants[6]) && Bank.getFirst(intConstants[6]).getQuantity() < intConstants[101]) {
-            Triplet triplet = new Triplet(intConstants[6], intConstants[115], intConstants[18]);
-            itemsToBuy.add(triplet);
+            itemsToBuy.add(new Triplet(intConstants[6], intConstants[115], intConstants[18]));
         }
     }
 
