@@ -38,7 +38,7 @@ public class ShamanTrainer implements ScriptTask {
         initStrings();
     }
 
-    public static boolean running = false;
+    public static boolean buying = false;
     @Override
     public boolean isPaused() {
         return false;
@@ -50,7 +50,7 @@ public class ShamanTrainer implements ScriptTask {
     public static WorldPoint fightSpot = new WorldPoint(3254, 3290, 0);
     public static WorldPoint secondarySpot = new WorldPoint(3231, 3296, 0);
 
-    public static List<Triplet> withdrawals = new ArrayList<>();
+    public static List<Triplet> itemsToBuy = new ArrayList<>();
 
 
     @Override
@@ -76,19 +76,19 @@ public class ShamanTrainer implements ScriptTask {
 
     public static void run()
     {
-        if (running) {
+        if (buying) {
             AccBuilderShamans.currentAction = strings[0];
-            GrandExchangeFlipper.runFlips(withdrawals);
-            if (withdrawals.size() < 1) {
+            GrandExchangeFlipper.runFlips(itemsToBuy);
+            if (itemsToBuy.size() < 1) {
                 System.out.println(strings[1]);
-                running = false;
+                buying = false;
             }
         }
 
-        if (!running) {
+        if (!buying) {
 
 
-            if (!hasSpareWeapon() && (Skills.getLevel(Skill.DEFENCE) < 30 || Skills.getLevel(Skill.ATTACK) < 50 || Skills.getLevel(Skill.STRENGTH) < 50)) {
+            if (!carriesRequiredGear() && (Skills.getLevel(Skill.DEFENCE) < 30 || Skills.getLevel(Skill.ATTACK) < 50 || Skills.getLevel(Skill.STRENGTH) < 50)) {
 
                 BankLocation location = BankLocation.getNearest();
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -118,10 +118,10 @@ public class ShamanTrainer implements ScriptTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (!hasUnbankedWeapon()) {
-                            buildWithdrawals();
+                        if (!ownsRequiredGear()) {
+                            queueMissingItems();
                             System.out.println(strings[4]);
-                            running = true;
+                            buying = true;
                             return;
                         }
 
@@ -136,7 +136,7 @@ public class ShamanTrainer implements ScriptTask {
 
             }
 
-            if(hasSpareWeapon())
+            if(carriesRequiredGear())
             {
                 wieldInventoryItems();
 
@@ -185,7 +185,7 @@ public class ShamanTrainer implements ScriptTask {
 
 
     // True when every required item is equipped, carried or banked
-    public static boolean hasUnbankedWeapon()
+    public static boolean ownsRequiredGear()
     {
         if(Skills.getLevel(Skill.ATTACK) >= 40)
         {
@@ -278,7 +278,7 @@ public class ShamanTrainer implements ScriptTask {
 
 
     // True when all gear is equipped or carried and food is in the inventory
-    public static boolean hasSpareWeapon()
+    public static boolean carriesRequiredGear()
     {
         if(Skills.getLevel(Skill.ATTACK) >= 40)
         {
@@ -521,74 +521,74 @@ public class ShamanTrainer implements ScriptTask {
     }
 
 
-    public static void buildWithdrawals()
+    public static void queueMissingItems()
     {
         if (!Bank.contains(8007))
         {
             Triplet withdrawal = new Triplet(8007, 40, 900);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(8008))
         {
             Triplet withdrawal = new Triplet(8008, 5, 900);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(11126))
         {
             Triplet withdrawal = new Triplet(11126, 1, 35000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(1704))
         {
             Triplet withdrawal = new Triplet(1704, 1, 25000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(379))
         {
             Triplet withdrawal = new Triplet(379, 100, 500);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(1161))
         {
             Triplet withdrawal = new Triplet(1161, 1, 15000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(1073))
         {
             Triplet withdrawal = new Triplet(1073, 1, 15000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(1199))
         {
             Triplet withdrawal = new Triplet(1199, 1, 15000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if (!Bank.contains(1123))
         {
             Triplet withdrawal = new Triplet(1123, 1, 15000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
 
         if(Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333))
             {
                 Triplet withdrawal = new Triplet(1333, 1, 25000);
-                withdrawals.add(withdrawal);
+                itemsToBuy.add(withdrawal);
             }
         }
 
         if (!Bank.contains(1331))
         {
             Triplet withdrawal = new Triplet(1331, 1, 15000);
-            withdrawals.add(withdrawal);
+            itemsToBuy.add(withdrawal);
         }
     }
 
