@@ -525,70 +525,59 @@ public class ShamanTrainer implements ScriptTask {
     {
         if (!Bank.contains(8007))
         {
-            Triplet withdrawal = new Triplet(8007, 40, 900);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(8007, 40, 900));
         }
 
         if (!Bank.contains(8008))
         {
-            Triplet withdrawal = new Triplet(8008, 5, 900);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(8008, 5, 900));
         }
 
         if (!Bank.contains(11126))
         {
-            Triplet withdrawal = new Triplet(11126, 1, 35000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(11126, 1, 35000));
         }
 
         if (!Bank.contains(1704))
         {
-            Triplet withdrawal = new Triplet(1704, 1, 25000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(1704, 1, 25000));
         }
 
         if (!Bank.contains(379))
         {
-            Triplet withdrawal = new Triplet(379, 100, 500);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(379, 100, 500));
         }
 
         if (!Bank.contains(1161))
         {
-            Triplet withdrawal = new Triplet(1161, 1, 15000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(1161, 1, 15000));
         }
 
         if (!Bank.contains(1073))
         {
-            Triplet withdrawal = new Triplet(1073, 1, 15000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(1073, 1, 15000));
         }
 
         if (!Bank.contains(1199))
         {
-            Triplet withdrawal = new Triplet(1199, 1, 15000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(1199, 1, 15000));
         }
 
         if (!Bank.contains(1123))
         {
-            Triplet withdrawal = new Triplet(1123, 1, 15000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(1123, 1, 15000));
         }
 
         if(Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333))
             {
-                Triplet withdrawal = new Triplet(1333, 1, 25000);
-                itemsToBuy.add(withdrawal);
+                itemsToBuy.add(new Triplet(1333, 1, 25000));
             }
         }
 
         if (!Bank.contains(1331))
         {
-            Triplet withdrawal = new Triplet(1331, 1, 15000);
-            itemsToBuy.add(withdrawal);
+            itemsToBuy.add(new Triplet(1331, 1, 15000));
         }
     }
 
