@@ -211,8 +211,8 @@ public class ShamanTrainer2 implements ScriptTask {
         strings[constants[73]] = decodeXor("", "");
     }
 
-    private static boolean isSameObject(Object arg0, Object arg1) {
-        return arg0 == arg1;
+    private static boolean isSameObject(Object left, Object right) {
+        return left == right;
     }
 
     private static boolean isNotNull(Object val) {
@@ -246,12 +246,12 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isNegative(int arg0) {
-        return arg0 < constants[0];
+    private static boolean isNegative(int value) {
+        return value < constants[0];
     }
 
-    private static boolean isGreater(int arg0, int arg1) {
-        return arg0 > arg1;
+    private static boolean isGreater(int left, int right) {
+        return left > right;
     }
 
     // Base64-decodes the text, then XORs it with the repeating key
@@ -270,8 +270,8 @@ public class ShamanTrainer2 implements ScriptTask {
         return String.valueOf(result);
     }
 
-    private static boolean isZero(int arg0) {
-        return arg0 == constants[0];
+    private static boolean isZero(int value) {
+        return value == constants[0];
     }
 
     private static void fightShamans() {
@@ -326,8 +326,8 @@ public class ShamanTrainer2 implements ScriptTask {
         return null;
     }
 
-    private static boolean isLess(int arg0, int arg1) {
-        return arg0 < arg1;
+    private static boolean isLess(int left, int right) {
+        return left < right;
     }
 
     @Override
@@ -454,8 +454,8 @@ public class ShamanTrainer2 implements ScriptTask {
                 && isGreater(world.getPlayerCount(), constants[21])));
     }
 
-    private static boolean isPositive(int arg0) {
-        return arg0 > constants[0];
+    private static boolean isPositive(int value) {
+        return value > constants[0];
     }
 
     public static void equipWeapons() {
@@ -487,8 +487,8 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isAtLeast(int arg0, int arg1) {
-        return arg0 >= arg1;
+    private static boolean isAtLeast(int left, int right) {
+        return left >= right;
     }
 
     public static boolean hasGearEquipped() {
@@ -503,8 +503,8 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static int compareDoubles(double arg0, double arg1) {
-        return arg0 < arg1 ? -1 : (arg0 == arg1 ? 0 : 1);
+    private static int compareDoubles(double left, double right) {
+        return left < right ? -1 : (left == right ? 0 : 1);
     }
 
     @Override
@@ -549,8 +549,8 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isDifferent(int arg0, int arg1) {
-        return arg0 != arg1;
+    private static boolean isDifferent(int left, int right) {
+        return left != right;
     }
 
     private static void fightBoss() {
@@ -604,20 +604,20 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isLessOrEqual(int arg0, int arg1) {
-        return arg0 <= arg1;
+    private static boolean isLessOrEqual(int left, int right) {
+        return left <= right;
     }
 
-    private static int compareDoubleValues(double arg0, double arg1) {
-        return arg0 < arg1 ? -1 : (arg0 == arg1 ? 0 : 1);
+    private static int compareDoubleValues(double left, double right) {
+        return left < right ? -1 : (left == right ? 0 : 1);
     }
 
-    private static boolean isNonZero(int arg0) {
-        return arg0 != constants[0];
+    private static boolean isNonZero(int value) {
+        return value != constants[0];
     }
 
-    private static boolean isDifferentObject(Object arg0, Object arg1) {
-        return arg0 != arg1;
+    private static boolean isDifferentObject(Object left, Object right) {
+        return left != right;
     }
 
     public static void enterShamanArea() {
