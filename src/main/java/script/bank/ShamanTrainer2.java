@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class ShamanTrainer2 implements ScriptTask {
     public static boolean bankPending;
     public static List<Triplet> bankEntries;
-    public static boolean needsBankSetup;
+    public static boolean withdrawalStarted;
     static public int[] keepItems;
     private static int[] constants;
 
@@ -336,7 +336,7 @@ public class ShamanTrainer2 implements ScriptTask {
     }
 
     // False when any gear item or the supply item is missing from equipment, inventory and bank
-    public static boolean hasSpareGear() {
+    public static boolean ownsRequiredGear() {
         return !((!Equipment.contains(constants[14]) && !Inventory.contains(constants[14]) && !Bank.contains(constants[14]))
                 || (!Equipment.contains(constants[15]) && !Inventory.contains(constants[15]) && !Bank.contains(constants[15]))
                 || (!Equipment.contains(constants[16]) && !Inventory.contains(constants[16]) && !Bank.contains(constants[16]))
@@ -355,7 +355,7 @@ public class ShamanTrainer2 implements ScriptTask {
             }
         }
         if (isZero(bankPending ? 1 : 0) && (!isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2]) || !isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[3]) || isLess(Skills.getLevel(Skill.DEFENCE), constants[4]))) {
-            if (isZero(hasGearEquipped() ? 1 : 0)) {
+            if (isZero(carriesRequiredGear() ? 1 : 0)) {
                 BankLocation nextBank = BankLocation.getNearest();
                 if (isNotNull(nextBank) && isZero(nextBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.currentAction = strings[constants[5]];
@@ -376,15 +376,15 @@ public class ShamanTrainer2 implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[5]);
                         }
-                        if (isZero(hasSpareGear() ? 1 : 0)) {
+                        if (isZero(ownsRequiredGear() ? 1 : 0)) {
                             fillBankEntries();
                             System.out.println(strings[constants[8]]);
                             bankPending = constants[1] != 0;
                             return;
                         } else {
-                            if (isZero(needsBankSetup ? 1 : 0)) {
+                            if (isZero(withdrawalStarted ? 1 : 0)) {
                                 BankHelper.reset();
-                                needsBankSetup = constants[1] != 0;
+                                withdrawalStarted = constants[1] != 0;
                             }
                             while (isZero(BankHelper.finished ? 1 : 0) && isZero(AccBuilderShamans.running ? 1 : 0)) {
                                 BankHelper.step(strings[constants[9]]);
@@ -400,9 +400,9 @@ public class ShamanTrainer2 implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(hasGearEquipped() ? 1 : 0)) {
+            if (isNonZero(carriesRequiredGear() ? 1 : 0)) {
                 equipWeapons();
-                needsBankSetup = constants[0] != 0;
+                withdrawalStarted = constants[0] != 0;
                 if (isAtLeast(Movement.getRunEnergy(), constants[4]) && isZero(Movement.isRunEnabled() ? 1 : 0)) {
                     Movement.toggleRun();
                 }
@@ -491,7 +491,7 @@ public class ShamanTrainer2 implements ScriptTask {
         return left >= right;
     }
 
-    public static boolean hasGearEquipped() {
+    public static boolean carriesRequiredGear() {
         if ((isZero(Equipment.contains(constants[14]) ? 1 : 0) && !isNonZero(Inventory.contains(constants[14]) ? 1 : 0))
                 || (isZero(Equipment.contains(constants[15]) ? 1 : 0) && !isNonZero(Inventory.contains(constants[15]) ? 1 : 0))
                 || (isZero(Equipment.contains(constants[16]) ? 1 : 0) && !isNonZero(Inventory.contains(constants[16]) ? 1 : 0))
@@ -554,25 +554,25 @@ public class ShamanTrainer2 implements ScriptTask {
     }
 
     private static void fightBoss() {
-        WorldArea devArea = new WorldArea(constants[22], constants[23], constants[24], constants[25], constants[0]);
+        WorldArea fightArea = new WorldArea(constants[22], constants[23], constants[24], constants[25], constants[0]);
         WorldPoint safespot = new WorldPoint(constants[26], constants[27], constants[0]);
         WorldPoint bossSpot = new WorldPoint(constants[28], constants[29], constants[0]);
         Config.combatStyleIfSet();
-        if (isZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            WorldPoint bsp = new WorldPoint(constants[30], constants[31], constants[0]);
-            WorldPoint bspa = new WorldPoint(constants[30], constants[32], constants[0]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(bsp) ? 1 : 0)
-                    || isNonZero(Players.getLocal().getWorldLocation().equals(bspa) ? 1 : 0)) {
-                WorldPoint fire = new WorldPoint(constants[33], constants[34], constants[0]);
-                Config.clickWalk(fire);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(fire), constants[35]);
+        if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            WorldPoint stepOffSpot = new WorldPoint(constants[30], constants[31], constants[0]);
+            WorldPoint stepOffSpot2 = new WorldPoint(constants[30], constants[32], constants[0]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(stepOffSpot) ? 1 : 0)
+                    || isNonZero(Players.getLocal().getWorldLocation().equals(stepOffSpot2) ? 1 : 0)) {
+                WorldPoint stepOffTarget = new WorldPoint(constants[33], constants[34], constants[0]);
+                Config.clickWalk(stepOffTarget);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stepOffTarget), constants[35]);
             }
             AccBuilderShamans.currentAction = strings[constants[36]];
             Movement.walkTo(safespot);
             Time.sleepTicks(constants[1]);
         }
-        List<Player> allies = Players.getAll(player -> devArea.contains(player));
-        if (isNonZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtLeast(allies.size(), constants[19])) {
+        List<Player> playersInArea = Players.getAll(player -> fightArea.contains(player));
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtLeast(playersInArea.size(), constants[19])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bossSpot), constants[5])) {
                 AccBuilderShamans.currentAction = strings[constants[37]];
                 Movement.walkTo(bossSpot);
@@ -584,20 +584,20 @@ public class ShamanTrainer2 implements ScriptTask {
 
             }
         }
-        if (isNonZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(allies.size(), constants[19])) {
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(playersInArea.size(), constants[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
                 AccBuilderShamans.currentAction = strings[constants[39]];
             }
             if (isNull(Players.getLocal().getInteracting())) {
-                NPC tile = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[73]]) ? 1 : 0)
+                NPC target = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[73]]) ? 1 : 0)
                         && isNull(npc.getInteracting())
                         && isZero(npc.isDead() ? 1 : 0));
-                NPC fire = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[72]]) ? 1 : 0)
+                NPC attacker = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[72]]) ? 1 : 0)
                         && isSameObject(npc.getInteracting(), Players.getLocal())
                         && isZero(npc.isDead() ? 1 : 0));
-                if (isNotNull(tile) && isNull(fire)) {
+                if (isNotNull(target) && isNull(attacker)) {
                     AccBuilderShamans.currentAction = strings[constants[40]];
-                    tile.interact(strings[constants[2]]);
+                    target.interact(strings[constants[2]]);
                     Time.sleepTicks(constants[5]);
                 }
             }
