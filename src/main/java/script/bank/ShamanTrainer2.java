@@ -637,28 +637,22 @@ public class ShamanTrainer2 implements ScriptTask {
 
     public static void fillBankEntries() {
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[12], constants[13], constants[54]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[12], constants[13], constants[54]));
         }
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[18], constants[1], constants[55]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[18], constants[1], constants[55]));
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[14], constants[1], constants[7]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[14], constants[1], constants[7]));
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[15], constants[1], constants[7]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[15], constants[1], constants[7]));
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[16], constants[1], constants[56]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[16], constants[1], constants[56]));
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[17], constants[1], constants[56]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[17], constants[1], constants[56]));
         }
     }
 
