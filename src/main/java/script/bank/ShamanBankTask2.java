@@ -124,14 +124,14 @@ public class ShamanBankTask2 implements ScriptTask {
         s[ 22 ] = decryptWithDigestKey( "" , "" );
     }
     public static boolean isPlayerNearby( ) {
-        final WorldArea worldArea = new WorldArea( ShamanBankTask2.currentSpot , 3 , 3 );
-        final List< Player > all = Players.getAll( );
-        if ( !all.isEmpty( ) && all.size( ) > 1 ) {
-            for ( int i = 0 ; i < all.size( ) ; ++i ) {
-                if ( all.get( i ).equals( Players.getLocal( ) ) ) {
+        final WorldArea spotArea = new WorldArea( ShamanBankTask2.currentSpot , 3 , 3 );
+        final List< Player > players = Players.getAll( );
+        if ( !players.isEmpty( ) && players.size( ) > 1 ) {
+            for ( int i = 0 ; i < players.size( ) ; ++i ) {
+                if ( players.get( i ).equals( Players.getLocal( ) ) ) {
                     continue;
                 }
-                if ( worldArea.contains( all.get( i ).getWorldLocation( ) ) ) {
+                if ( spotArea.contains( players.get( i ).getWorldLocation( ) ) ) {
                     return true;
                 }
             }
@@ -139,44 +139,44 @@ public class ShamanBankTask2 implements ScriptTask {
         return false;
     }
     static NPC findNearbyNpc( ) {
-        final WorldPoint point = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) - 1 , ShamanBankTask2.currentSpot.getWorldY( ) + 1 , 0 );
-        final WorldPoint point2 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) , ShamanBankTask2.currentSpot.getWorldY( ) + 1 , 0 );
-        final WorldPoint point3 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) + 1 , ShamanBankTask2.currentSpot.getWorldY( ) + 1 , 0 );
-        final WorldPoint point4 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) + 1 , ShamanBankTask2.currentSpot.getWorldY( ) , 0 );
-        final WorldPoint point5 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) + 1 , ShamanBankTask2.currentSpot.getWorldY( ) - 1 , 0 );
-        final WorldPoint point6 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) , ShamanBankTask2.currentSpot.getWorldY( ) - 1 , 0 );
-        final WorldPoint point7 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) - 1 , ShamanBankTask2.currentSpot.getWorldY( ) - 1 , 0 );
-        final WorldPoint point8 = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) - 1 , ShamanBankTask2.currentSpot.getWorldY( ) , 0 );
-        final List< NPC > all = NPCs.getAll( npc -> npc.getName( ).equalsIgnoreCase( s[ 19 ] ) );
-        if ( all != null ) {
-            final List< WorldPoint > of = List.of( point , point2 , point3 , point4 , point5 , point6 , point7 , point8 );
-            for ( int i = 0 ; i < all.size( ) ; ++i ) {
-                if ( of.contains( all.get( i ).getWorldLocation( ) ) ) {
-                    return all.get( i );
+        final WorldPoint northWest = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) - 1 , ShamanBankTask2.currentSpot.getWorldY( ) + 1 , 0 );
+        final WorldPoint north = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) , ShamanBankTask2.currentSpot.getWorldY( ) + 1 , 0 );
+        final WorldPoint northEast = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) + 1 , ShamanBankTask2.currentSpot.getWorldY( ) + 1 , 0 );
+        final WorldPoint east = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) + 1 , ShamanBankTask2.currentSpot.getWorldY( ) , 0 );
+        final WorldPoint southEast = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) + 1 , ShamanBankTask2.currentSpot.getWorldY( ) - 1 , 0 );
+        final WorldPoint south = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) , ShamanBankTask2.currentSpot.getWorldY( ) - 1 , 0 );
+        final WorldPoint southWest = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) - 1 , ShamanBankTask2.currentSpot.getWorldY( ) - 1 , 0 );
+        final WorldPoint west = new WorldPoint( ShamanBankTask2.currentSpot.getX( ) - 1 , ShamanBankTask2.currentSpot.getWorldY( ) , 0 );
+        final List< NPC > npcs = NPCs.getAll( npc -> npc.getName( ).equalsIgnoreCase( s[ 19 ] ) );
+        if ( npcs != null ) {
+            final List< WorldPoint > adjacentTiles = List.of( northWest , north , northEast , east , southEast , south , southWest , west );
+            for ( int i = 0 ; i < npcs.size( ) ; ++i ) {
+                if ( adjacentTiles.contains( npcs.get( i ).getWorldLocation( ) ) ) {
+                    return npcs.get( i );
                 }
             }
         }
         return null;
     }
     public static void selectSpot( ) {
-        final int c = Config.randomBetween( 1 , 5 );
-        if ( c == 1 ) {
+        final int spot = Config.randomBetween( 1 , 5 );
+        if ( spot == 1 ) {
             ShamanBankTask2.currentSpot = ShamanBankTask2.spotOne;
             ShamanBankTask2.currentWalkTarget = ShamanBankTask2.walkOne;
         }
-        if ( c == 2 ) {
+        if ( spot == 2 ) {
             ShamanBankTask2.currentSpot = ShamanBankTask2.spotTwo;
             ShamanBankTask2.currentWalkTarget = ShamanBankTask2.walkTwo;
         }
-        if ( c == 3 ) {
+        if ( spot == 3 ) {
             ShamanBankTask2.currentSpot = ShamanBankTask2.spotThree;
             ShamanBankTask2.currentWalkTarget = ShamanBankTask2.walkThree;
         }
-        if ( c == 4 ) {
+        if ( spot == 4 ) {
             ShamanBankTask2.currentSpot = ShamanBankTask2.spotFour;
             ShamanBankTask2.currentWalkTarget = ShamanBankTask2.walkFour;
         }
-        if ( c == 5 ) {
+        if ( spot == 5 ) {
             ShamanBankTask2.currentSpot = ShamanBankTask2.spotFive;
             ShamanBankTask2.currentWalkTarget = ShamanBankTask2.walkFive;
         }
@@ -243,10 +243,10 @@ public class ShamanBankTask2 implements ScriptTask {
         }
         // Once the timer has run out, walk to the walk target and restart the timer there
         if ( Config.elapsedSince( ShamanBankTask2.lastCheckMillis ) >= 600000 + ShamanBankTask2.nextCheckDelay ) {
-            final WorldArea area2 = new WorldArea( 3004 , 3232 , 65 , 39 , 0 );
-            final WorldPoint point = new WorldPoint( 3053 , 3247 , 0 );
-            if ( area2.contains( Players.getLocal( ).getWorldLocation( ) ) && Players.getLocal( ).getWorldLocation( ).distanceTo( point ) > 5 ) {
-                Movement.walkTo( point );
+            final WorldArea entranceArea = new WorldArea( 3004 , 3232 , 65 , 39 , 0 );
+            final WorldPoint entrancePoint = new WorldPoint( 3053 , 3247 , 0 );
+            if ( entranceArea.contains( Players.getLocal( ).getWorldLocation( ) ) && Players.getLocal( ).getWorldLocation( ).distanceTo( entrancePoint ) > 5 ) {
+                Movement.walkTo( entrancePoint );
             }
             AccBuilderShamans.currentAction = s[ 17 ];
             Movement.walkTo( ShamanBankTask2.currentWalkTarget );
