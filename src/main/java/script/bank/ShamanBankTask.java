@@ -36,9 +36,9 @@ public class ShamanBankTask implements ScriptTask {
     // Table of every numeric constant used by this class
     private static int[] numbers;
     public static WorldPoint altarPoint;
-    public static boolean banking;
+    public static boolean buying;
     public static WorldPoint ladderPoint;
-    static int questStage;
+    static int questVarp;
     public static WorldPoint stairPoint;
     public static WorldPoint startPoint;
     static boolean flagged;
@@ -46,7 +46,7 @@ public class ShamanBankTask implements ScriptTask {
     // Table of every text used by this class, decrypted at class load
     private static String[] strings;
     public static List<Triplet> requirements;
-    static int retries;
+    static int reportCount;
 
     static {
         initNumbers();
@@ -57,7 +57,7 @@ public class ShamanBankTask implements ScriptTask {
         ladderPoint = new WorldPoint(numbers[161], numbers[190], numbers[1]);
         stairPoint = new WorldPoint(numbers[191], numbers[192], numbers[1]);
         altarPoint = new WorldPoint(numbers[64], numbers[45], numbers[3]);
-        questStage = numbers[47];
+        questVarp = numbers[47];
         String[] dialogLabels = new String[numbers[8]];
         dialogLabels[numbers[1]] = strings[numbers[193]];
         dialogLabels[numbers[0]] = strings[numbers[194]];
@@ -441,17 +441,17 @@ public class ShamanBankTask implements ScriptTask {
     }
 
     public static void runTick() {
-        if (banking) {
+        if (buying) {
             GrandExchangeFlipper.runFlips(requirements);
 
             if (requirements.size() < numbers[0]) {
                 System.out.println(strings[numbers[1]]);
-                banking = false;
+                buying = false;
             }
         }
 
-        if (!banking) {
-            if (!hasAnyKeyItem() && Config.readVarp(questStage) < numbers[0]) {
+        if (!buying) {
+            if (!carriesRequiredItems() && Config.readVarp(questVarp) < numbers[0]) {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -482,9 +482,9 @@ public class ShamanBankTask implements ScriptTask {
                                 numbers[6],
                                 numbers[7],
                                 numbers[9]})) {
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[numbers[8]]);
-                            banking = true;
+                            buying = true;
                             return;
                         }
 
@@ -516,7 +516,7 @@ public class ShamanBankTask implements ScriptTask {
                 Time.sleepTicks(numbers[3]);
             }
 
-            if (hasAnyKeyItem() && Config.readVarp(questStage) == 0) {
+            if (carriesRequiredItems() && Config.readVarp(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[16]) {
                     AccBuilderShamans.currentAction = strings[numbers[17]];
                     Movement.walkTo(startPoint);
@@ -533,8 +533,8 @@ public class ShamanBankTask implements ScriptTask {
                 }
             }
 
-            if (Config.readVarp(questStage) == numbers[0]) {
-                retries = numbers[1];
+            if (Config.readVarp(questVarp) == numbers[0]) {
+                reportCount = numbers[1];
                 if (!Inventory.contains(numbers[11]) && !Inventory.contains(numbers[19])) {
                     if (!Inventory.contains(strings[numbers[20]])) {
                         final WorldPoint boatMate = new WorldPoint(numbers[21], numbers[22], numbers[0]);
@@ -1185,7 +1185,7 @@ public class ShamanBankTask implements ScriptTask {
 
             }
 
-            if (Config.readVarp(questStage) == numbers[3]) {
+            if (Config.readVarp(questVarp) == numbers[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > numbers[10]) {
                     AccBuilderShamans.currentAction = strings[numbers[172]];
                     Movement.walkTo(altarPoint);
@@ -1202,10 +1202,10 @@ public class ShamanBankTask implements ScriptTask {
                     }
 
                     if (altar == null) {
-                        if (retries < numbers[0]) {
+                        if (reportCount < numbers[0]) {
                             Counter.count += numbers[0];
                             Counter.report(AccBuilderShamans.discordId);
-                            retries += numbers[0];
+                            reportCount += numbers[0];
                             Counter.count = numbers[1];
                             flagged = false;
                         }
@@ -1226,7 +1226,7 @@ public class ShamanBankTask implements ScriptTask {
         return strings[numbers[180]];
     }
 
-    private static void collectBankItems() {
+    private static void queueMissingItems() {
         if (!Bank.contains(numbers[6])) {
             Triplet triplet = new Triplet(
                     numbers[6],
@@ -1314,7 +1314,7 @@ public class ShamanBankTask implements ScriptTask {
     }
 
     // True only when the inventory holds every one of the four required items
-    private static boolean hasAnyKeyItem() {
+    private static boolean carriesRequiredItems() {
         int[] ids = new int[numbers[4]];
         ids[numbers[1]] = numbers[5];
         ids[numbers[0]] = numbers[6];

@@ -25,7 +25,7 @@ class BuilderChainStepsTest {
         AccountBuilderTask.running = false;
         AccountBuilderTask.walkAttempts = 0;
         BankRoutine2.running = false;
-        ShamanBankTask.banking = false;
+        ShamanBankTask.buying = false;
         BankCraftTask.running = false;
         WoodcutterBankTask.bankPending = false;
         RangedBankTask2.finished = false;
