@@ -1228,64 +1228,57 @@ public class ShamanBankTask implements ScriptTask {
 
     private static void queueMissingItems() {
         if (!Bank.contains(numbers[6])) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[6],
                     numbers[10],
-                    numbers[175]);
-            requirements.add(triplet);
+                    numbers[175]));
         }
 
         if (!Bank.contains(numbers[7])) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[7],
                     numbers[0],
-                    numbers[175]);
-            requirements.add(triplet);
+                    numbers[175]));
         }
 
 
         if (!Bank.contains(numbers[9])) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[9],
                     numbers[0],
-                    numbers[175]);
-            requirements.add(triplet);
+                    numbers[175]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[181]]))) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[176],
                     numbers[14],
-                    numbers[177]);
-            requirements.add(triplet);
+                    numbers[177]));
         }
 
         if (!Bank.contains(numbers[12])) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[12],
                     numbers[4],
-                    TimingConstants.delayA);
-            requirements.add(triplet);
+                    TimingConstants.delayA));
         }
 
         if (!Bank.contains(numbers[13])
                 || (Bank.contains(numbers[13])
                 && Bank.getFirst(numbers[13]).getQuantity() < numbers[14])) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[13],
                     numbers[10],
-                    numbers[178]);
-            requirements.add(triplet);
+                    numbers[178]));
         }
 
         if (!Bank.contains(numbers[5])
                 || (Bank.contains(numbers[5])
                 && Bank.getFirst(numbers[5]).getQuantity() < numbers[27])) {
-            Triplet triplet = new Triplet(
+            requirements.add(new Triplet(
                     numbers[5],
                     numbers[57],
-                    numbers[179]);
-            requirements.add(triplet);
+                    numbers[179]));
         }
 
     }
