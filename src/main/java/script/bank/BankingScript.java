@@ -43,7 +43,7 @@ public class BankingScript implements ScriptTask {
     static int reportCount;
 
     // Item Constants
-    private static final int hatchetItemId;
+    private static final int prerequisiteVarpId;
     private static final int logItemId;
     private static final int axeItemId;
     private static final int runeItemId;
@@ -139,7 +139,7 @@ public class BankingScript implements ScriptTask {
         bucketItemId = intConstants[1];
         herbItemId = intConstants[121];
         earthRuneId = intConstants[6];
-        hatchetItemId = intConstants[0];
+        prerequisiteVarpId = intConstants[0];
         logItemId = intConstants[17];
         anchorId = intConstants[122];
 
@@ -565,15 +565,15 @@ public class BankingScript implements ScriptTask {
             if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= intConstants[15]
                     && !Players.getLocal().isMoving()
                     && !Inventory.contains(intConstants[17])) {
-                TileObject eastObject = TileObjects.getNearest(intConstants[19]);
+                TileObject stageOneObject = TileObjects.getNearest(intConstants[19]);
                 if (Inventory.isFull()) {
                     Inventory.getFirst(intConstants[8]).interact(stringConstants[intConstants[20]]);
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (!Inventory.isFull()) {
-                    if (Objects.nonNull(eastObject) && !Dialog.isOpen()) {
+                    if (Objects.nonNull(stageOneObject) && !Dialog.isOpen()) {
                         AccBuilderShamans.currentAction = stringConstants[intConstants[21]];
-                        eastObject.interact(stringConstants[intConstants[22]]);
+                        stageOneObject.interact(stringConstants[intConstants[22]]);
                         Dialog.continueSpace();
                     }
                     Widget widget = Widgets.get(intConstants[23], intConstants[3]);
