@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class ShamanTrainer2 implements ScriptTask {
     public static boolean bankPending;
     public static List<Triplet> bankEntries;
-    public static boolean needsBankSetup;
+    public static boolean withdrawalStarted;
     static public int[] keepItems;
     private static int[] constants;
 
@@ -211,8 +211,8 @@ public class ShamanTrainer2 implements ScriptTask {
         strings[constants[73]] = decodeXor("", "");
     }
 
-    private static boolean isSameObject(Object arg0, Object arg1) {
-        return arg0 == arg1;
+    private static boolean isSameObject(Object left, Object right) {
+        return left == right;
     }
 
     private static boolean isNotNull(Object val) {
@@ -246,12 +246,12 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isNegative(int arg0) {
-        return arg0 < constants[0];
+    private static boolean isNegative(int value) {
+        return value < constants[0];
     }
 
-    private static boolean isGreater(int arg0, int arg1) {
-        return arg0 > arg1;
+    private static boolean isGreater(int left, int right) {
+        return left > right;
     }
 
     // Base64-decodes the text, then XORs it with the repeating key
@@ -270,8 +270,8 @@ public class ShamanTrainer2 implements ScriptTask {
         return String.valueOf(result);
     }
 
-    private static boolean isZero(int arg0) {
-        return arg0 == constants[0];
+    private static boolean isZero(int value) {
+        return value == constants[0];
     }
 
     private static void fightShamans() {
@@ -326,8 +326,8 @@ public class ShamanTrainer2 implements ScriptTask {
         return null;
     }
 
-    private static boolean isLess(int arg0, int arg1) {
-        return arg0 < arg1;
+    private static boolean isLess(int left, int right) {
+        return left < right;
     }
 
     @Override
@@ -336,7 +336,7 @@ public class ShamanTrainer2 implements ScriptTask {
     }
 
     // False when any gear item or the supply item is missing from equipment, inventory and bank
-    public static boolean hasSpareGear() {
+    public static boolean ownsRequiredGear() {
         return !((!Equipment.contains(constants[14]) && !Inventory.contains(constants[14]) && !Bank.contains(constants[14]))
                 || (!Equipment.contains(constants[15]) && !Inventory.contains(constants[15]) && !Bank.contains(constants[15]))
                 || (!Equipment.contains(constants[16]) && !Inventory.contains(constants[16]) && !Bank.contains(constants[16]))
@@ -355,7 +355,7 @@ public class ShamanTrainer2 implements ScriptTask {
             }
         }
         if (isZero(bankPending ? 1 : 0) && (!isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2]) || !isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[3]) || isLess(Skills.getLevel(Skill.DEFENCE), constants[4]))) {
-            if (isZero(hasGearEquipped() ? 1 : 0)) {
+            if (isZero(carriesRequiredGear() ? 1 : 0)) {
                 BankLocation nextBank = BankLocation.getNearest();
                 if (isNotNull(nextBank) && isZero(nextBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.currentAction = strings[constants[5]];
@@ -376,15 +376,15 @@ public class ShamanTrainer2 implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[5]);
                         }
-                        if (isZero(hasSpareGear() ? 1 : 0)) {
+                        if (isZero(ownsRequiredGear() ? 1 : 0)) {
                             fillBankEntries();
                             System.out.println(strings[constants[8]]);
                             bankPending = constants[1] != 0;
                             return;
                         } else {
-                            if (isZero(needsBankSetup ? 1 : 0)) {
+                            if (isZero(withdrawalStarted ? 1 : 0)) {
                                 BankHelper.reset();
-                                needsBankSetup = constants[1] != 0;
+                                withdrawalStarted = constants[1] != 0;
                             }
                             while (isZero(BankHelper.finished ? 1 : 0) && isZero(AccBuilderShamans.stopped ? 1 : 0)) {
                                 BankHelper.step(strings[constants[9]]);
@@ -400,9 +400,9 @@ public class ShamanTrainer2 implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(hasGearEquipped() ? 1 : 0)) {
+            if (isNonZero(carriesRequiredGear() ? 1 : 0)) {
                 equipWeapons();
-                needsBankSetup = constants[0] != 0;
+                withdrawalStarted = constants[0] != 0;
                 if (isAtLeast(Movement.getRunEnergy(), constants[4]) && isZero(Movement.isRunEnabled() ? 1 : 0)) {
                     Movement.toggleRun();
                 }
@@ -454,8 +454,8 @@ public class ShamanTrainer2 implements ScriptTask {
                 && isGreater(world.getPlayerCount(), constants[21])));
     }
 
-    private static boolean isPositive(int arg0) {
-        return arg0 > constants[0];
+    private static boolean isPositive(int value) {
+        return value > constants[0];
     }
 
     public static void equipWeapons() {
@@ -487,11 +487,11 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isAtLeast(int arg0, int arg1) {
-        return arg0 >= arg1;
+    private static boolean isAtLeast(int left, int right) {
+        return left >= right;
     }
 
-    public static boolean hasGearEquipped() {
+    public static boolean carriesRequiredGear() {
         if ((isZero(Equipment.contains(constants[14]) ? 1 : 0) && !isNonZero(Inventory.contains(constants[14]) ? 1 : 0))
                 || (isZero(Equipment.contains(constants[15]) ? 1 : 0) && !isNonZero(Inventory.contains(constants[15]) ? 1 : 0))
                 || (isZero(Equipment.contains(constants[16]) ? 1 : 0) && !isNonZero(Inventory.contains(constants[16]) ? 1 : 0))
@@ -503,8 +503,8 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static int compareDoubles(double arg0, double arg1) {
-        return arg0 < arg1 ? -1 : (arg0 == arg1 ? 0 : 1);
+    private static int compareDoubles(double left, double right) {
+        return left < right ? -1 : (left == right ? 0 : 1);
     }
 
     @Override
@@ -549,30 +549,30 @@ public class ShamanTrainer2 implements ScriptTask {
         }
     }
 
-    private static boolean isDifferent(int arg0, int arg1) {
-        return arg0 != arg1;
+    private static boolean isDifferent(int left, int right) {
+        return left != right;
     }
 
     private static void fightBoss() {
-        WorldArea devArea = new WorldArea(constants[22], constants[23], constants[24], constants[25], constants[0]);
+        WorldArea fightArea = new WorldArea(constants[22], constants[23], constants[24], constants[25], constants[0]);
         WorldPoint safespot = new WorldPoint(constants[26], constants[27], constants[0]);
         WorldPoint bossSpot = new WorldPoint(constants[28], constants[29], constants[0]);
         Config.combatStyleIfSet();
-        if (isZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            WorldPoint bsp = new WorldPoint(constants[30], constants[31], constants[0]);
-            WorldPoint bspa = new WorldPoint(constants[30], constants[32], constants[0]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(bsp) ? 1 : 0)
-                    || isNonZero(Players.getLocal().getWorldLocation().equals(bspa) ? 1 : 0)) {
-                WorldPoint fire = new WorldPoint(constants[33], constants[34], constants[0]);
-                Config.clickWalk(fire);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(fire), constants[35]);
+        if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            WorldPoint stepOffSpot = new WorldPoint(constants[30], constants[31], constants[0]);
+            WorldPoint stepOffSpot2 = new WorldPoint(constants[30], constants[32], constants[0]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(stepOffSpot) ? 1 : 0)
+                    || isNonZero(Players.getLocal().getWorldLocation().equals(stepOffSpot2) ? 1 : 0)) {
+                WorldPoint stepOffTarget = new WorldPoint(constants[33], constants[34], constants[0]);
+                Config.clickWalk(stepOffTarget);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stepOffTarget), constants[35]);
             }
             AccBuilderShamans.currentAction = strings[constants[36]];
             Movement.walkTo(safespot);
             Time.sleepTicks(constants[1]);
         }
-        List<Player> allies = Players.getAll(player -> devArea.contains(player));
-        if (isNonZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtLeast(allies.size(), constants[19])) {
+        List<Player> playersInArea = Players.getAll(player -> fightArea.contains(player));
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtLeast(playersInArea.size(), constants[19])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bossSpot), constants[5])) {
                 AccBuilderShamans.currentAction = strings[constants[37]];
                 Movement.walkTo(bossSpot);
@@ -584,40 +584,40 @@ public class ShamanTrainer2 implements ScriptTask {
 
             }
         }
-        if (isNonZero(devArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(allies.size(), constants[19])) {
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(playersInArea.size(), constants[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
                 AccBuilderShamans.currentAction = strings[constants[39]];
             }
             if (isNull(Players.getLocal().getInteracting())) {
-                NPC tile = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[73]]) ? 1 : 0)
+                NPC target = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[73]]) ? 1 : 0)
                         && isNull(npc.getInteracting())
                         && isZero(npc.isDead() ? 1 : 0));
-                NPC fire = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[72]]) ? 1 : 0)
+                NPC attacker = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[72]]) ? 1 : 0)
                         && isSameObject(npc.getInteracting(), Players.getLocal())
                         && isZero(npc.isDead() ? 1 : 0));
-                if (isNotNull(tile) && isNull(fire)) {
+                if (isNotNull(target) && isNull(attacker)) {
                     AccBuilderShamans.currentAction = strings[constants[40]];
-                    tile.interact(strings[constants[2]]);
+                    target.interact(strings[constants[2]]);
                     Time.sleepTicks(constants[5]);
                 }
             }
         }
     }
 
-    private static boolean isLessOrEqual(int arg0, int arg1) {
-        return arg0 <= arg1;
+    private static boolean isLessOrEqual(int left, int right) {
+        return left <= right;
     }
 
-    private static int compareDoubleValues(double arg0, double arg1) {
-        return arg0 < arg1 ? -1 : (arg0 == arg1 ? 0 : 1);
+    private static int compareDoubleValues(double left, double right) {
+        return left < right ? -1 : (left == right ? 0 : 1);
     }
 
-    private static boolean isNonZero(int arg0) {
-        return arg0 != constants[0];
+    private static boolean isNonZero(int value) {
+        return value != constants[0];
     }
 
-    private static boolean isDifferentObject(Object arg0, Object arg1) {
-        return arg0 != arg1;
+    private static boolean isDifferentObject(Object left, Object right) {
+        return left != right;
     }
 
     public static void enterShamanArea() {
@@ -637,28 +637,22 @@ public class ShamanTrainer2 implements ScriptTask {
 
     public static void fillBankEntries() {
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[12], constants[13], constants[54]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[12], constants[13], constants[54]));
         }
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[18], constants[1], constants[55]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[18], constants[1], constants[55]));
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[14], constants[1], constants[7]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[14], constants[1], constants[7]));
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[15], constants[1], constants[7]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[15], constants[1], constants[7]));
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[16], constants[1], constants[56]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[16], constants[1], constants[56]));
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(constants[17], constants[1], constants[56]);
-            bankEntries.add(triplet);
+            bankEntries.add(new Triplet(constants[17], constants[1], constants[56]));
         }
     }
 
