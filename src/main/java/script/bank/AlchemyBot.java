@@ -287,15 +287,15 @@ public class AlchemyBot implements ScriptTask {
             supplies.add(triplet);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))) {
-            Triplet triplet = new Triplet(11980, 5, 25000);
+            Triplet triplet = new Triplet(ItemIds.ringOfWealth5, 5, 25000);
             supplies.add(triplet);
         }
-        if (!Bank.contains(8007)) {
-            Triplet triplet = new Triplet(8007, 10, 900);
+        if (!Bank.contains(ItemIds.varrockTeleportTablet)) {
+            Triplet triplet = new Triplet(ItemIds.varrockTeleportTablet, 10, 900);
             supplies.add(triplet);
         }
-        if (!Bank.contains(8009)) {
-            Triplet triplet = new Triplet(8009, 10, 900);
+        if (!Bank.contains(ItemIds.faladorTeleportTablet)) {
+            Triplet triplet = new Triplet(ItemIds.faladorTeleportTablet, 10, 900);
             supplies.add(triplet);
         }
     }
@@ -422,7 +422,7 @@ public class AlchemyBot implements ScriptTask {
                                 Time.sleepTicks(1);
                                 Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                             }
-                            Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdraw(ItemIds.faladorTeleportTablet, 5, Bank.WithdrawMode.DEFAULT);
 
                             if (Bank.contains(379) && Inventory.getCount(379) < 1
                                     && Skills.getLevel(Skill.MAGIC) < 25) {

@@ -235,7 +235,7 @@ public class BankAlchemyTask implements ScriptTask
 								Time.sleepUntil(() -> Inventory.contains(12625), 5000);
 							}							
 						
-							Bank.withdraw(8009, 5, WithdrawMode.DEFAULT);
+							Bank.withdraw(ItemIds.faladorTeleportTablet, 5, WithdrawMode.DEFAULT);
 							
 							if (Bank.contains(379)
 									&& Inventory.getCount(379) < 1
@@ -603,19 +603,19 @@ public class BankAlchemyTask implements ScriptTask
 
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[29])))
 		{
-			final Triplet bankEntry = new Triplet(11980, 5, 25000);
+			final Triplet bankEntry = new Triplet(ItemIds.ringOfWealth5, 5, 25000);
 			bankEntries.add(bankEntry);
 		}
 		
-		if (!Bank.contains(8007))
+		if (!Bank.contains(ItemIds.varrockTeleportTablet))
 		{
-			final Triplet bankEntry = new Triplet(8007, 10, 900);
+			final Triplet bankEntry = new Triplet(ItemIds.varrockTeleportTablet, 10, 900);
 			bankEntries.add(bankEntry);
 		}		
 		
-		if (!Bank.contains(8009))
+		if (!Bank.contains(ItemIds.faladorTeleportTablet))
 		{
-			final Triplet bankEntry = new Triplet(8009, 10, 900);
+			final Triplet bankEntry = new Triplet(ItemIds.faladorTeleportTablet, 10, 900);
 			bankEntries.add(bankEntry);
 		}
 	}	

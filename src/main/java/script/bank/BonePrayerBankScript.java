@@ -386,12 +386,12 @@ public class BonePrayerBankScript implements ScriptTask
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decryptXChaCha20("", ""))))
         {
-            itemsToBuy.add(new Triplet(11980, 5, 25000));
+            itemsToBuy.add(new Triplet(ItemIds.ringOfWealth5, 5, 25000));
         }
 
-        if (!Bank.contains(8007))
+        if (!Bank.contains(ItemIds.varrockTeleportTablet))
         {
-            itemsToBuy.add(new Triplet(8007, 40, 900));
+            itemsToBuy.add(new Triplet(ItemIds.varrockTeleportTablet, 40, 900));
         }
     }
 

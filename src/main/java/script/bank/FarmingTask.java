@@ -123,17 +123,17 @@ public class FarmingTask implements ScriptTask {
                                 return;
                             }
 
-                            if (!Config.allInBank(new int[]{8007, 12625, 2552})) {
+                            if (!Config.allInBank(new int[]{ItemIds.varrockTeleportTablet, 12625, ItemIds.ringOfDueling8})) {
                                 collectBankEntries();
                                 System.out.println(strings[4]);
                                 bankPending = true;
                                 return;
                             }
 
-                            if (Config.allInBank(new int[]{8007, 12625, 2552})) {
-                                BankRoutine.withdrawIfPresent(8007, 10);
+                            if (Config.allInBank(new int[]{ItemIds.varrockTeleportTablet, 12625, ItemIds.ringOfDueling8})) {
+                                BankRoutine.withdrawIfPresent(ItemIds.varrockTeleportTablet, 10);
                                 BankRoutine.withdrawIfPresent(12625, 23);
-                                BankRoutine.withdrawIfPresent(2552, 1);
+                                BankRoutine.withdrawIfPresent(ItemIds.ringOfDueling8, 1);
                             }
                         }
                     }
@@ -145,7 +145,7 @@ public class FarmingTask implements ScriptTask {
                 }
 
                 if (hasRequiredItems()) {
-                    Config.useFromInventory(2552);
+                    Config.useFromInventory(ItemIds.ringOfDueling8);
                     if (Vars.getBit(3329) < 1) {
                         WorldPoint npcLoc1 = new WorldPoint(3289, 3182, 0);
                         if (Players.getLocal().getWorldLocation().distanceTo(npcLoc1) > 10) {
@@ -211,7 +211,7 @@ public class FarmingTask implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        return Inventory.contains(8007) &&
+        return Inventory.contains(ItemIds.varrockTeleportTablet) &&
                 Inventory.contains(item -> item.getName().contains(strings[37])) &&
                 (Equipment.contains(item -> item.getName().contains(strings[36])) ||
                         Inventory.contains(item -> item.getName().contains(strings[35])));
@@ -222,22 +222,22 @@ public class FarmingTask implements ScriptTask {
     }
 
     private static void collectBankEntries() {
-        if (!Bank.contains(new int[]{2552})) {
-            bankEntries.add(new Triplet(2552, 1, Config.randomBetween(1440, 1650)));
+        if (!Bank.contains(new int[]{ItemIds.ringOfDueling8})) {
+            bankEntries.add(new Triplet(ItemIds.ringOfDueling8, 1, Config.randomBetween(1440, 1650)));
         }
 
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(strings[34]);
         })) {
-            bankEntries.add(new Triplet(11980, 5, 25000));
+            bankEntries.add(new Triplet(ItemIds.ringOfWealth5, 5, 25000));
         }
 
         if (!Bank.contains(new int[]{12625}) || Bank.contains(new int[]{12625}) && Bank.getFirst(12625).getQuantity() < 60) {
             bankEntries.add(new Triplet(12625, 60, TimingConstants.buyPrice));
         }
 
-        if (!Bank.contains(new int[]{8007}) || Bank.contains(new int[]{8007}) && Bank.getFirst(8007).getQuantity() < 15) {
-            bankEntries.add(new Triplet(8007, 40, 900));
+        if (!Bank.contains(new int[]{ItemIds.varrockTeleportTablet}) || Bank.contains(new int[]{ItemIds.varrockTeleportTablet}) && Bank.getFirst(ItemIds.varrockTeleportTablet).getQuantity() < 15) {
+            bankEntries.add(new Triplet(ItemIds.varrockTeleportTablet, 40, 900));
         }
 
     }

@@ -126,14 +126,14 @@ public class FishingTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Config.allInBank(new int[]{8007, 952, 307, 313, 1550, 8010, 12625})) {
+                        if (!Config.allInBank(new int[]{ItemIds.varrockTeleportTablet, 952, 307, 313, 1550, ItemIds.camelotTeleportTablet, 12625})) {
                             collectBankEntries();
                             System.out.println(stringConstants[4]);
                             bankPending = true;
                             return;
-                        } else if (Config.allInBank(new int[]{8007, 952, 307, 313, 1550, 8010})) {
-                            BankRoutine.withdrawIfPresent(8007, 10);   // varrock teleport
-                            BankRoutine.withdrawIfPresent(8010, 10);   // camelot teleport
+                        } else if (Config.allInBank(new int[]{ItemIds.varrockTeleportTablet, 952, 307, 313, 1550, ItemIds.camelotTeleportTablet})) {
+                            BankRoutine.withdrawIfPresent(ItemIds.varrockTeleportTablet, 10);   // varrock teleport
+                            BankRoutine.withdrawIfPresent(ItemIds.camelotTeleportTablet, 10);   // camelot teleport
                             BankRoutine.withdrawIfPresent(952, 1);     // spade
                             BankRoutine.withdrawIfPresent(307, 1);     // fishing rod
                             BankRoutine.withdrawIfPresent(313, 10);    // fishing bait
@@ -256,7 +256,7 @@ public class FishingTask implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        return Inventory.getCount(8007) > 0 &&
+        return Inventory.getCount(ItemIds.varrockTeleportTablet) > 0 &&
                 Inventory.getCount(stringConstants[40]) > 0 &&
                 Inventory.getCount(stringConstants[41]) > 0 &&
                 Inventory.getCount(stringConstants[42]) > 0 &&
@@ -386,8 +386,8 @@ private static String xorDecode(String encoded, String key) {
             Triplet triplet = new Triplet(952, 1, 5000);
             bankEntries.add(triplet);
         }
-        if (!Bank.contains(8010)) {
-            Triplet triplet = new Triplet(8010, 11, 5000);
+        if (!Bank.contains(ItemIds.camelotTeleportTablet)) {
+            Triplet triplet = new Triplet(ItemIds.camelotTeleportTablet, 11, 5000);
             bankEntries.add(triplet);
         }
         if (!Bank.contains(12625)) {
@@ -399,11 +399,11 @@ private static String xorDecode(String encoded, String key) {
             bankEntries.add(triplet);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[46]))) {
-            Triplet triplet = new Triplet(11980, 5, 25000);
+            Triplet triplet = new Triplet(ItemIds.ringOfWealth5, 5, 25000);
             bankEntries.add(triplet);
         }
-        if (!Bank.contains(8007)) {
-            Triplet triplet = new Triplet(8007, 40, 900);
+        if (!Bank.contains(ItemIds.varrockTeleportTablet)) {
+            Triplet triplet = new Triplet(ItemIds.varrockTeleportTablet, 40, 900);
             bankEntries.add(triplet);
         }
     }

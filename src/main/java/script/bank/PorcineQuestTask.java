@@ -208,17 +208,17 @@ public class PorcineQuestTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Config.allInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (!Config.allInBank(new int[]{ItemIds.varrockTeleportTablet, ItemIds.lumbridgeTeleportTablet, 954, 1331, 12625, 379})) {
                             collectMissingItems();
                             System.out.println(strings[3]);
                             bankPending = true;
                             return;
                         }
-                        if (Config.allInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (Config.allInBank(new int[]{ItemIds.varrockTeleportTablet, ItemIds.lumbridgeTeleportTablet, 954, 1331, 12625, 379})) {
                             BankRoutine.withdrawItems(new int[]{954, 1331});
-                            BankRoutine.withdrawIfPresent(8007, 10);
-                            BankRoutine.withdrawIfPresent(8008, 10);
-                            BankRoutine.withdrawIfPresent(8009, 10);
+                            BankRoutine.withdrawIfPresent(ItemIds.varrockTeleportTablet, 10);
+                            BankRoutine.withdrawIfPresent(ItemIds.lumbridgeTeleportTablet, 10);
+                            BankRoutine.withdrawIfPresent(ItemIds.faladorTeleportTablet, 10);
                             BankRoutine.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                             BankRoutine.withdrawIfPresent(12625, 4);
                             BankRoutine.withdrawIfPresent(379, 8);
@@ -411,7 +411,7 @@ public class PorcineQuestTask implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        return Inventory.getCount(8007) > 0 &&
+        return Inventory.getCount(ItemIds.varrockTeleportTablet) > 0 &&
                 Inventory.getCount(954) > 0 &&
                 (Inventory.getCount(1331) > 0 || Equipment.contains(1331)) &&
                 Inventory.getCount(379) > 0;
@@ -450,15 +450,15 @@ public class PorcineQuestTask implements ScriptTask {
             bankEntries.add(item);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67]))){
-            Triplet bankItem = new Triplet(11980, 5, 25000);
+            Triplet bankItem = new Triplet(ItemIds.ringOfWealth5, 5, 25000);
             bankEntries.add(bankItem);
         }
-        if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 5){
-            Triplet bankItem = new Triplet(8008, 15, 900);
+        if (!Bank.contains(ItemIds.lumbridgeTeleportTablet) || Bank.contains(ItemIds.lumbridgeTeleportTablet) && Bank.getFirst(ItemIds.lumbridgeTeleportTablet).getQuantity() < 5){
+            Triplet bankItem = new Triplet(ItemIds.lumbridgeTeleportTablet, 15, 900);
             bankEntries.add(bankItem);
         }
-        if (!Bank.contains(8007)){
-            Triplet bankItem = new Triplet(8007, 40, 900);
+        if (!Bank.contains(ItemIds.varrockTeleportTablet)){
+            Triplet bankItem = new Triplet(ItemIds.varrockTeleportTablet, 40, 900);
             bankEntries.add(bankItem);
         }
 

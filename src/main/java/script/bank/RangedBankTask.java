@@ -58,7 +58,7 @@ public class RangedBankTask implements ScriptTask {
                     }
                     BankRoutine.withdrawIfPresent(379, 24);
                     BankRoutine.withdrawIfPresent(12625, 1);
-                    BankRoutine.withdrawIfPresent(8009, 10);
+                    BankRoutine.withdrawIfPresent(ItemIds.faladorTeleportTablet, 10);
 
                 }
             }

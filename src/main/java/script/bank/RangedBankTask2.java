@@ -122,10 +122,10 @@ public class RangedBankTask2 implements ScriptTask {
             BankRoutine.withdrawIfPresent(1169, 1);
             BankRoutine.withdrawIfPresent(1129, 1);
             BankRoutine.withdrawIfPresent(11126, 1);
-            BankRoutine.withdrawIfPresent(1704, 1);
+            BankRoutine.withdrawIfPresent(ItemIds.amuletOfGloryUncharged, 1);
             BankRoutine.withdrawIfPresent(12625, 1);
-            BankRoutine.withdrawIfPresent(8009, 10);
-            BankRoutine.withdrawIfPresent(8010, 10);
+            BankRoutine.withdrawIfPresent(ItemIds.faladorTeleportTablet, 10);
+            BankRoutine.withdrawIfPresent(ItemIds.camelotTeleportTablet, 10);
             BankRoutine.withdrawIfPresent(379, Inventory.getFreeSlots());
           }
         }
@@ -194,7 +194,7 @@ public class RangedBankTask2 implements ScriptTask {
     } else if (Skills.getLevel(Skill.RANGED) >= 30 && Skills.getLevel(Skill.RANGED) < 50) {
       return Bank.contains(1095) && Bank.contains(1129) && Bank.contains(1169) && Bank.contains(11126) && Bank.contains(809) && Bank.contains(379);
     } else {
-      return Bank.contains(1095) && Bank.contains(1129) && Bank.contains(1169) && Bank.contains(11126) && Bank.contains(841) && Bank.contains(8009) && Bank.contains(843) && Bank.contains(849)
+      return Bank.contains(1095) && Bank.contains(1129) && Bank.contains(1169) && Bank.contains(11126) && Bank.contains(841) && Bank.contains(ItemIds.faladorTeleportTablet) && Bank.contains(843) && Bank.contains(849)
               && (Bank.contains(882) || Equipment.contains(882)) && Bank.contains(809) && Bank.contains(379);
     }
   }
@@ -263,15 +263,15 @@ public class RangedBankTask2 implements ScriptTask {
       wantedItems.add(item);
     }
     if (!(Bank.contains(item -> item.getName().toLowerCase().contains(strings[58])))) {
-      Triplet item = new Triplet(11980, 5, 25000);
+      Triplet item = new Triplet(ItemIds.ringOfWealth5, 5, 25000);
       wantedItems.add(item);
     }
-    if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10) {
-      Triplet item = new Triplet(8007, 10, 900);
+    if (!Bank.contains(ItemIds.varrockTeleportTablet) || Bank.getFirst(ItemIds.varrockTeleportTablet).getQuantity() < 10) {
+      Triplet item = new Triplet(ItemIds.varrockTeleportTablet, 10, 900);
       wantedItems.add(item);
     }
-    if (!Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 10) {
-      Triplet item = new Triplet(8009, 10, 900);
+    if (!Bank.contains(ItemIds.faladorTeleportTablet) || Bank.getFirst(ItemIds.faladorTeleportTablet).getQuantity() < 10) {
+      Triplet item = new Triplet(ItemIds.faladorTeleportTablet, 10, 900);
       wantedItems.add(item);
     }
   }
@@ -455,8 +455,8 @@ public class RangedBankTask2 implements ScriptTask {
       Inventory.getFirst(strings[20]).interact(strings[21]);
     }
 
-    if (Inventory.contains(1704)) {
-      Inventory.getFirst(1704).interact(strings[22]);
+    if (Inventory.contains(ItemIds.amuletOfGloryUncharged)) {
+      Inventory.getFirst(ItemIds.amuletOfGloryUncharged).interact(strings[22]);
     }
 
     if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240) {

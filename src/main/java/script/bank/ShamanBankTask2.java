@@ -290,7 +290,7 @@ public class ShamanBankTask2 implements ScriptTask {
                     }
                     BankRoutine.withdrawIfPresent( 379 , 24 );
                     BankRoutine.withdrawIfPresent( 12625 , 1 );
-                    BankRoutine.withdrawIfPresent( 8009 , 10 );
+                    BankRoutine.withdrawIfPresent( ItemIds.faladorTeleportTablet , 10 );
                 }
             }
         }

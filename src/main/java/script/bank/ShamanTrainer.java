@@ -128,7 +128,7 @@ public class ShamanTrainer implements ScriptTask {
                         BankRoutine.withdrawItemsAmount(bankItemIds,1);
                         BankRoutine.withdrawIfPresent(995, 1000);
                         BankRoutine.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
-                        BankRoutine.withdrawIfPresent(8007, 5);
+                        BankRoutine.withdrawIfPresent(ItemIds.varrockTeleportTablet, 5);
                         BankRoutine.withdrawIfPresent(379, 100);
 
                     }
@@ -214,7 +214,7 @@ public class ShamanTrainer implements ScriptTask {
                 return false;
             }
 
-            if (!Inventory.contains(1704) && !Equipment.contains(1704) && !Bank.contains(1704))
+            if (!Inventory.contains(ItemIds.amuletOfGloryUncharged) && !Equipment.contains(ItemIds.amuletOfGloryUncharged) && !Bank.contains(ItemIds.amuletOfGloryUncharged))
             {
                 return false;
             }
@@ -258,7 +258,7 @@ public class ShamanTrainer implements ScriptTask {
             return false;
         }
 
-        if(!Inventory.contains(1704) && !Equipment.contains(1704) && !Bank.contains(1704))
+        if(!Inventory.contains(ItemIds.amuletOfGloryUncharged) && !Equipment.contains(ItemIds.amuletOfGloryUncharged) && !Bank.contains(ItemIds.amuletOfGloryUncharged))
         {
             return false;
         }
@@ -307,7 +307,7 @@ public class ShamanTrainer implements ScriptTask {
                 return false;
             }
 
-            if(!Equipment.contains(1704) && !Inventory.contains(1704))
+            if(!Equipment.contains(ItemIds.amuletOfGloryUncharged) && !Inventory.contains(ItemIds.amuletOfGloryUncharged))
             {
                 return false;
             }
@@ -351,7 +351,7 @@ public class ShamanTrainer implements ScriptTask {
             return false;
         }
 
-        if(!Equipment.contains(1704) && !Inventory.contains(1704))
+        if(!Equipment.contains(ItemIds.amuletOfGloryUncharged) && !Inventory.contains(ItemIds.amuletOfGloryUncharged))
         {
             return false;
         }
@@ -437,9 +437,9 @@ public class ShamanTrainer implements ScriptTask {
             }
         }
 
-        if(Inventory.contains(1704))
+        if(Inventory.contains(ItemIds.amuletOfGloryUncharged))
         {
-            Inventory.getFirst(1704).interact(strings[33]);
+            Inventory.getFirst(ItemIds.amuletOfGloryUncharged).interact(strings[33]);
         }
 
         if(Inventory.contains(11126))
@@ -523,14 +523,14 @@ public class ShamanTrainer implements ScriptTask {
 
     public static void queueMissingItems()
     {
-        if (!Bank.contains(8007))
+        if (!Bank.contains(ItemIds.varrockTeleportTablet))
         {
-            itemsToBuy.add(new Triplet(8007, 40, 900));
+            itemsToBuy.add(new Triplet(ItemIds.varrockTeleportTablet, 40, 900));
         }
 
-        if (!Bank.contains(8008))
+        if (!Bank.contains(ItemIds.lumbridgeTeleportTablet))
         {
-            itemsToBuy.add(new Triplet(8008, 5, 900));
+            itemsToBuy.add(new Triplet(ItemIds.lumbridgeTeleportTablet, 5, 900));
         }
 
         if (!Bank.contains(11126))
@@ -538,9 +538,9 @@ public class ShamanTrainer implements ScriptTask {
             itemsToBuy.add(new Triplet(11126, 1, 35000));
         }
 
-        if (!Bank.contains(1704))
+        if (!Bank.contains(ItemIds.amuletOfGloryUncharged))
         {
-            itemsToBuy.add(new Triplet(1704, 1, 25000));
+            itemsToBuy.add(new Triplet(ItemIds.amuletOfGloryUncharged, 1, 25000));
         }
 
         if (!Bank.contains(379))

@@ -138,7 +138,7 @@ public class XMarksSpotScript implements ScriptTask {
                         }
 
                         // Collect bank entries for GE flipper if missing items
-                        if (!Config.allInBank(11978, 8008, 12625, 8007, 379, 952, 8009)) {
+                        if (!Config.allInBank(ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTablet, 12625, ItemIds.varrockTeleportTablet, 379, 952, ItemIds.faladorTeleportTablet)) {
 
                             // Collect all missing items
                             collectBankEntries();
@@ -149,16 +149,16 @@ public class XMarksSpotScript implements ScriptTask {
 
 
                         // Withdraw all items from bank
-                        if (Config.allInBank(11978, 8008, 12625, 8007, 379, 952)) {
-                            Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
+                        if (Config.allInBank(ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTablet, 12625, ItemIds.varrockTeleportTablet, 379, 952)) {
+                            Bank.withdraw(ItemIds.lumbridgeTeleportTablet, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Bank.withdraw(8009, 10, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdraw(ItemIds.faladorTeleportTablet, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdraw(ItemIds.varrockTeleportTablet, 5, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdraw(ItemIds.amuletOfGlory6, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             BankRoutine.withdrawUntilInInventory(ItemIds.staminaPotions, 4);
                             BankRoutine.withdrawIfPresent(379, 10);
@@ -348,8 +348,8 @@ public class XMarksSpotScript implements ScriptTask {
 
     private static void collectBankEntries() {
 
-        if (!Bank.contains(11978)) {
-            Triplet entry = new Triplet(11978, 1, 15900 );
+        if (!Bank.contains(ItemIds.amuletOfGlory6)) {
+            Triplet entry = new Triplet(ItemIds.amuletOfGlory6, 1, 15900 );
             bankEntries.add(entry);
         }
 
@@ -364,22 +364,22 @@ public class XMarksSpotScript implements ScriptTask {
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodeXor("", "")))) {
-            Triplet entry = new Triplet(11980, 5, 25000 );
+            Triplet entry = new Triplet(ItemIds.ringOfWealth5, 5, 25000 );
             bankEntries.add(entry);
         }
 
-        if (!Bank.contains(8008)) {
-            Triplet entry = new Triplet(8008, 10, 1900 );
+        if (!Bank.contains(ItemIds.lumbridgeTeleportTablet)) {
+            Triplet entry = new Triplet(ItemIds.lumbridgeTeleportTablet, 10, 1900 );
             bankEntries.add(entry);
         }
 
-        if (!Bank.contains(8009)) {
-            Triplet entry = new Triplet(8009, 10, 1900 );
+        if (!Bank.contains(ItemIds.faladorTeleportTablet)) {
+            Triplet entry = new Triplet(ItemIds.faladorTeleportTablet, 10, 1900 );
             bankEntries.add(entry);
         }
 
-        if (!Bank.contains(8007)) {
-            Triplet entry = new Triplet(8007, 40, 1900 );
+        if (!Bank.contains(ItemIds.varrockTeleportTablet)) {
+            Triplet entry = new Triplet(ItemIds.varrockTeleportTablet, 40, 1900 );
             bankEntries.add(entry);
         }
 
